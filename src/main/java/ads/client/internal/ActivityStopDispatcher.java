@@ -1,0 +1,20 @@
+package ads.client.internal;
+
+import android.app.Activity;
+import android.app.Application;
+
+/**
+ * Holds one activity and reports it as stopped to any callbacks passed in.
+ */
+public final class ActivityStopDispatcher implements LifecycleRegistrar {
+    public final Activity activity;
+
+    public ActivityStopDispatcher(final Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void dispatchStopped(final Application.ActivityLifecycleCallbacks callbacks) {
+        callbacks.onActivityStopped(this.activity);
+    }
+}

@@ -1,0 +1,27 @@
+package ads.client.internal;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+import app.ads.formats.nativead.AdLoadListener;
+import app.ads.mediation.MediationNativeListener;
+import app.mediation.AdapterLoadListener;
+import app.mediation.AdapterNativeAd;
+
+public final class AdListenerAdapter extends AdListenerBase {
+    public final AdLoadListener adListener;
+
+    public AdListenerAdapter(AdLoadListener adListener) {
+        this.adListener = adListener;
+    }
+
+    @Override
+    public final void onAdLoaded(RemoteNativeAd remoteAd) {
+        AdLoadListener adListener = this.adListener;
+        NativeAdWrapper nativeAd = new NativeAdWrapper(remoteAd);
+        AdapterLoadListener loadListener = (AdapterLoadListener) adListener;
+        MediationNativeListener listener = loadListener.listener;
+        AbstractAdViewAdapter adapter = loadListener.adapter;
+        AdapterNativeAd adapterAd = new AdapterNativeAd(nativeAd);
+        ((NativeListenerImpl) listener).onAdLoaded(adapter, adapterAd);
+    }
+}

@@ -1,0 +1,14 @@
+package ads.client.internal;
+
+public final class CallbackDispatcher implements ListenerAction {
+    public final AdRequestParcel target;
+
+    public CallbackDispatcher(AdRequestParcel adRequestParcel) {
+        this.target = adRequestParcel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((AdRequestListener) obj).onAdRequest(this.target);
+    }
+}

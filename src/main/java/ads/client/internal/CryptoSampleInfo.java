@@ -1,0 +1,17 @@
+package ads.client.internal;
+
+import android.media.MediaCodec;
+
+public final class CryptoSampleInfo {
+    public byte[] iv;
+    public int[] clearSizes;
+    public final MediaCodec.CryptoInfo cryptoInfo;
+    public final CryptoInfoHolder cryptoInfoHolder;
+    public int[] encryptedSizes;
+
+    public CryptoSampleInfo() {
+        MediaCodec.CryptoInfo cryptoInfo2 = new MediaCodec.CryptoInfo();
+        this.cryptoInfo = cryptoInfo2;
+        this.cryptoInfoHolder = PlatformInfo.SDK_INT >= 24 ? new CryptoInfoHolder(cryptoInfo2) : null;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.client.internal;
+
+public interface EventListener {
+    void onEvent(AdErrorParcel adErrorParcel);
+}

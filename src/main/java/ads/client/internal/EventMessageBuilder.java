@@ -1,0 +1,12 @@
+package ads.client.internal;
+
+/**
+ * Builder for SignalsMessage, starting from its shared default instance.
+ */
+public final class EventMessageBuilder
+        extends GeneratedBuilderBase<SignalsMessage, EventMessageBuilder>
+        implements MessageLiteOrBuilder {
+    public EventMessageBuilder() {
+        super(SignalsMessage.DEFAULT_INSTANCE);
+    }
+}

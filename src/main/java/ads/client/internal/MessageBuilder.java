@@ -1,0 +1,14 @@
+package ads.client.internal;
+
+public final class MessageBuilder extends GeneratedBuilderBase<MessageType, MessageBuilder> implements MessageLiteOrBuilder {
+    public MessageBuilder() {
+        super(MessageType.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * The token is ignored; both constructors start from the same default message.
+     */
+    public MessageBuilder(final BuilderToken token) {
+        super(MessageType.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,3 @@
+package ads.client.internal;
+
+public final class Placeholder {}

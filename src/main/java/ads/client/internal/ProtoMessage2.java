@@ -1,0 +1,41 @@
+package ads.client.internal;
+
+public final class ProtoMessage2 extends GeneratedMessageBase<ProtoMessage2, ProtoMessage2Builder> implements
+    ProtoMessageOrBuilder {
+
+  public static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
+  public int bitField0;
+  public OptionalField optionalField;
+  public ByteData primaryBytes = ByteData.EMPTY;
+  public ByteData secondaryBytes = ByteData.EMPTY;
+
+  static {
+    GeneratedMessageBase.defaultInstanceMap.put(ProtoMessage2.class, DEFAULT_INSTANCE);
+  }
+
+  public final OptionalField getOptionalField() {
+    OptionalField field = this.optionalField;
+    return field == null ? OptionalField.DEFAULT_INSTANCE : field;
+  }
+
+  @Override
+  public final Object dispatch(int a, Object b, Object c) {
+    switch (a - 1) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] ref = new Object[]{"", "", "", ""};
+        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", ref);
+      case 3:
+        return new ProtoMessage2();
+      case 4:
+        return new ProtoMessage2Builder(null);
+      case 5:
+        return DEFAULT_INSTANCE;
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package ads.client.internal;
+
+public final class RendererProvider implements Supplier {
+    public final Provider<RendererFactory> rendererFactoryProvider;
+
+    public RendererProvider(Provider<RendererFactory> rendererFactoryProvider) {
+        this.rendererFactoryProvider = rendererFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new Renderer(this.rendererFactoryProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package ads.client.internal;
+
+/**
+ * Each call returns a new AdHolder, so callers never share one.
+ */
+public final class ResultSupplier implements Supplier {
+    @Override
+    public final Object create() {
+        return new AdHolder();
+    }
+}

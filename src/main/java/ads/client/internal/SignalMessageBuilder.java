@@ -1,0 +1,10 @@
+package ads.client.internal;
+
+public final class SignalMessageBuilder
+        extends GeneratedBuilderBase<SignalMessage, SignalMessageBuilder>
+        implements MessageLiteOrBuilder {
+    public SignalMessageBuilder() {
+        // Builder for SignalMessage, starting from its shared default instance.
+        super(SignalMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.client.internal;
+
+public final class ValueHolder {
+    public final ValueSource delegate;
+
+    public ValueHolder(ValueSource delegate) { this.delegate = delegate; }
+}

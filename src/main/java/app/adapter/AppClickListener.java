@@ -1,0 +1,32 @@
+package app.adapter;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.android.launcher3.Launcher;
+import com.android.launcher3.Launcher$28;
+import com.android.launcher3.ShortcutInfo;
+
+/**
+ * On a suggestion click, tags the view with the shortcut, hides the soft keyboard for that window,
+ * and passes the shortcut along with a Launcher$28 built from the view and intent to
+ * checkLockedApp.
+ */
+public class AppClickListener implements View.OnClickListener {
+    public final AppSuggestAdapter.AppViewHolder holder;
+    public final ShortcutInfo info;
+    public final Launcher launcher;
+
+    public AppClickListener(AppSuggestAdapter.AppViewHolder appViewHolder, ShortcutInfo shortcutInfo, Launcher launcher2) {
+        holder = appViewHolder;
+        info = shortcutInfo;
+        launcher = launcher2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        view.setTag(info);
+        ((InputMethodManager) holder.adapter.context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        launcher.checkLockedApp(info, new Launcher$28(launcher, view, info.intent, info));
+    }
+}

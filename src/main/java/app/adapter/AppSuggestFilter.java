@@ -1,0 +1,52 @@
+package app.adapter;
+
+import android.widget.Filter;
+
+import com.android.launcher3.ShortcutInfo;
+
+import java.util.ArrayList;
+
+public class AppSuggestFilter extends Filter {
+    public final AppSuggestAdapter adapter;
+
+    public AppSuggestFilter(AppSuggestAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public FilterResults performFiltering(CharSequence charSequence) {
+        // Empty text restores the default list. Otherwise, allItems are matched by a
+        // case-insensitive substring of the title; for example, "ma" matches both "Maps" and
+        // "Gmail".
+        String trim = charSequence.toString();
+        if (trim.isEmpty()) {
+            adapter.shownItems = adapter.originalItems;
+        } else {
+            ArrayList arrayList = new ArrayList();
+            for (ShortcutInfo shortcutInfo : adapter.allItems) {
+                if (shortcutInfo.title.toString().toLowerCase().contains(trim.toLowerCase())) {
+                    arrayList.add(shortcutInfo);
+                }
+            }
+            adapter.shownItems = arrayList;
+        }
+        AppSuggestAdapter appSuggestAdapter = adapter;
+        ShortcutInfo shortcutInfo2 = appSuggestAdapter.pinnedApp;
+        // The pinned app is moved to the front only if it is already in the result; it is never
+        // added when absent.
+        if (shortcutInfo2 != null && appSuggestAdapter.shownItems.remove(shortcutInfo2)) {
+            AppSuggestAdapter appSuggestAdapter2 = adapter;
+            appSuggestAdapter2.shownItems.add(0, appSuggestAdapter2.pinnedApp);
+        }
+        FilterResults filterResults = new FilterResults();
+        filterResults.values = adapter.shownItems;
+        return filterResults;
+    }
+
+    @Override
+    public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        // The result replaces shownItems on the UI thread, and then the whole list is redrawn.
+        adapter.shownItems = (ArrayList) filterResults.values;
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,23 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.model.SearchResultItem;
+
+/**
+ * Call button handler. It delegates to the same call that ContactOpenListener uses when its lookup
+ * fails.
+ */
+public class ContactFallbackListener implements View.OnClickListener {
+
+    public final SearchResultItem contact;
+
+    public ContactFallbackListener(ContactAdapter2.ContactViewHolder holder, SearchResultItem contact) {
+        this.contact = contact;
+    }
+
+    @Override
+    public void onClick(View v) {
+        h.c.b.a.e.p.d.a(contact, v.getContext());
+    }
+}

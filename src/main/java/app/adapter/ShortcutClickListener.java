@@ -1,0 +1,35 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.android.launcher3.Launcher;
+import com.android.launcher3.ShortcutInfo;
+
+/**
+ * Launches a suggested app. The view holder passed to the constructor is not kept.
+ */
+public class ShortcutClickListener implements View.OnClickListener {
+
+    public final ShortcutInfo shortcut;
+    public final Launcher launcher;
+
+    public ShortcutClickListener(AppSuggestAdapter2.SuggestViewHolder viewHolder, ShortcutInfo shortcut, Launcher launcher) {
+        this.shortcut = shortcut;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The tag is set to the shortcut before the launch, and the launch itself is handed to
+        // checkLockedApp instead of being started directly.
+        v.setTag(shortcut);
+        Intent intent = shortcut.intent;
+        launcher.checkLockedApp(shortcut, new Launcher.BaseLockedTask(shortcut) {
+            @Override
+            public void doReal() {
+                launcher.startActivitySafely(v, intent, shortcut);
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package app.dynamite;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+public final class RemotePreferredSelector implements DynamiteModule.b {
+    @Override
+    public final SelectionResult a(Context context, String name, VersionSource versionSource) {
+        SelectionResult result = new SelectionResult();
+        result.remoteVersion = versionSource.getRemoteVersion(context, name, true);
+        if (result.remoteVersion != 0) {
+            result.selection = 1;
+            return result;
+        }
+        result.localVersion = versionSource.getLocalVersion(context, name);
+        if (result.localVersion != 0) {
+            result.selection = -1;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,43 @@
+package app.image;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Utility class for managing shared preferences
+ */
+public class ScreenRecorderPrefs {
+	private static final String PREF_NAME = "PREF_SCREEN_RECORDER";
+
+	public static boolean getBoolean(Context ctx, String key) {
+		int mode = Context.MODE_MULTI_PROCESS;
+		SharedPreferences prefs = ctx.getApplicationContext()
+				.getSharedPreferences(PREF_NAME, mode);
+		// A missing key reads as false. True is returned only when prefs is null.
+		if (prefs != null) {
+			return prefs.getBoolean(key, false);
+		}
+		return true;
+	}
+
+	public static String getString2(String key, Context context) {
+		int mode = Context.MODE_MULTI_PROCESS;
+		SharedPreferences prefs = context.getApplicationContext()
+				.getSharedPreferences(PREF_NAME, mode);
+		// Returns null when the key is absent.
+		return prefs.getString(key, null);
+
+	}
+
+	@SuppressLint("ApplySharedPref")
+	public static void putBoolean(String key, Context ctx, boolean value) {
+		int mode = Context.MODE_MULTI_PROCESS;
+		SharedPreferences prefs = ctx.getApplicationContext()
+				.getSharedPreferences(PREF_NAME, mode);
+		SharedPreferences.Editor editor = prefs.edit();
+		editor.putBoolean(key, value);
+		// commit writes synchronously and blocks the caller until the value is stored.
+		editor.commit();
+	}
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.welrovan.ioslauncher.activity.ListAppsActivity;
+
+/**
+ * Forwards the row click to the holder's switch, so a tap anywhere on the row counts as a tap on
+ * the switch.
+ */
+public class DelegatingClickListener implements View.OnClickListener {
+
+    public final ListAppsActivity.AppsAdapter.AppViewHolder holder;
+
+    public DelegatingClickListener(ListAppsActivity.AppsAdapter adapter, ListAppsActivity.AppsAdapter.AppViewHolder appViewHolder) {
+        this.holder = appViewHolder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        holder.app_lock_switch.onClick(view);
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import com.android.launcher3.IconCache;
+import com.welrovan.ioslauncher.activity.EditAppActivity;
+
+import app.image.ToastUtil;
+import app.model.ShortcutOverride;
+
+import java.util.HashMap;
+
+public class EditAppLoadIconsRunnable implements Runnable {
+    public final EditAppActivity activity;
+
+    public EditAppLoadIconsRunnable(EditAppActivity editAppActivity) {
+        this.activity = editAppActivity;
+    }
+
+    @Override
+    public void run() {
+        // Saved first. The cache then gets its own copy, so later edits to editIcons do not reach
+        // it.
+        ToastUtil.saveEditIcons(activity, activity.editIcons);
+        IconCache iconCache = activity.appState.mIconCache;
+        HashMap<String, ShortcutOverride> hashMap = activity.editIcons;
+        iconCache.mHashEditIcon = new HashMap<>();
+        iconCache.mHashEditIcon.putAll(hashMap);
+        // An empty edit map falls back to the result of loadEditIcons.
+        if (iconCache.mHashEditIcon.size() == 0) {
+            iconCache.mHashEditIcon = ToastUtil.loadEditIcons(iconCache.mContext);
+        }
+    }
+}

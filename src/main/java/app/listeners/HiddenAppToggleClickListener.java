@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.android.launcher3.ShortcutInfo;
+import com.welrovan.ioslauncher.activity.HiddenAppActivity;
+
+public class HiddenAppToggleClickListener implements View.OnClickListener {
+    public final HiddenAppActivity.HiddenAppAdapter adapter;
+    public final ShortcutInfo shortcutInfo;
+    public final int position;
+
+    public HiddenAppToggleClickListener(HiddenAppActivity.HiddenAppAdapter adapter, ShortcutInfo shortcutInfo, int position) {
+        this.adapter = adapter;
+        this.shortcutInfo = shortcutInfo;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        HiddenAppActivity.HiddenAppAdapter current = this.adapter;
+        // From the hidden list, the app is put at index 0 of the visible list.
+        if (current.isHiddenList) {
+            current.items.remove(this.shortcutInfo);
+            adapter.activity.visibleApps.add(0, shortcutInfo);
+            adapter.activity.visibleAdapter.notifyItemInserted(0);
+            HiddenAppActivity.HiddenAppAdapter visibleAdapter = adapter.activity.visibleAdapter;
+            visibleAdapter.mObservable.d(1, visibleAdapter.getItemCount());
+        } else {
+            // From the visible list, the app is appended to the hidden list and taken out of the
+            // visible one.
+            current.activity.hiddenApps.add(this.shortcutInfo);
+            adapter.activity.visibleApps.remove(this.shortcutInfo);
+            HiddenAppActivity hiddenAppActivity = adapter.activity;
+            hiddenAppActivity.hiddenAdapter.notifyItemInserted(hiddenAppActivity.hiddenApps.size());
+            HiddenAppActivity.HiddenAppAdapter hiddenAdapter = adapter.activity.hiddenAdapter;
+            hiddenAdapter.mObservable.d(0, hiddenAdapter.getItemCount());
+        }
+        // Uses the position captured when the listener was built, not a fresh lookup of the item.
+        adapter.notifyItemRemoved(this.position);
+        HiddenAppActivity.HiddenAppAdapter source = adapter;
+        source.mObservable.d(0, source.getItemCount());
+    }
+}

@@ -1,0 +1,8 @@
+package app.location;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TrackerHandle {
+
+}

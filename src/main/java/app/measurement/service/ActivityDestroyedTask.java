@@ -1,0 +1,33 @@
+package app.measurement.service;
+
+import android.app.Activity;
+
+import app.wrapper.WrapperImpl;
+import support.compat.app.util.SharedUtils;
+
+/**
+ * Sends the wrapped activity with the elapsed-clock reading from task creation, so a delayed run
+ * keeps the original time.
+ */
+public final class ActivityDestroyedTask extends MeasurementTask {
+
+    public final Activity activity;
+
+    public final ActivityLifecycleDispatcher dispatcher;
+
+    public ActivityDestroyedTask(ActivityLifecycleDispatcher ActivityLifecycleDispatcher, Activity activity) {
+        super(ActivityLifecycleDispatcher.service, true);
+        dispatcher = ActivityLifecycleDispatcher;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        AppMeasurementDynamiteService dynamiteService = dispatcher.service.dynamiteService;
+        SharedUtils.checkNotNull(dynamiteService);
+        AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) dynamiteService;
+        Activity activity2 = activity;
+        WrapperImpl<Activity> wrapper = new WrapperImpl<>(activity2);
+        appMeasurementDynamiteService.onActivityDestroyed(wrapper, startTimeNanos);
+    }
+}

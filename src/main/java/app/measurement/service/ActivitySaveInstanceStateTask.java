@@ -1,0 +1,49 @@
+package app.measurement.service;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.wrapper.WrapperImpl;
+import support.compat.app.util.SharedUtils;
+
+/**
+ * Forwards saved state, but only the screen-service entry survives.
+ */
+public final class ActivitySaveInstanceStateTask extends MeasurementTask {
+
+    public final Bundle bundle;
+    public final Activity activity;
+
+    public final ActivityLifecycleDispatcher dispatcher;
+
+    public ActivitySaveInstanceStateTask(ActivityLifecycleDispatcher ActivityLifecycleDispatcher, Bundle bundle, Activity activity) {
+        super(ActivityLifecycleDispatcher.service, true);
+        dispatcher = ActivityLifecycleDispatcher;
+        this.bundle = bundle;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        Bundle bundle2;
+        // A null input bundle sends null. Otherwise a fresh bundle is built holding just that key.
+        // A missing or non-Bundle value sends an empty bundle.
+        if (this.bundle != null) {
+            bundle2 = new Bundle();
+            if (this.bundle.containsKey("com.google.app_measurement.screen_service")) {
+                Object obj = this.bundle.get("com.google.app_measurement.screen_service");
+                if (obj instanceof Bundle) {
+                    bundle2.putBundle("com.google.app_measurement.screen_service", (Bundle) obj);
+                }
+            }
+        } else {
+            bundle2 = null;
+        }
+        AppMeasurementDynamiteService dynamiteService = this.dispatcher.service.dynamiteService;
+        SharedUtils.checkNotNull(dynamiteService);
+        AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) dynamiteService;
+        Activity activity2 = this.activity;
+        WrapperImpl<Activity> wrapper = new WrapperImpl<>(activity2);
+        appMeasurementDynamiteService.onActivitySaveInstanceState(wrapper, bundle2, startTimeNanos);
+    }
+}

@@ -1,0 +1,33 @@
+package app.measurement.service;
+
+import android.app.Activity;
+
+import app.wrapper.WrapperImpl;
+import support.compat.app.util.SharedUtils;
+
+/**
+ * Sends the wrapped activity with the elapsed-clock reading taken when the task was created, which
+ * is not the time it runs.
+ */
+public final class ActivityStartedTask extends MeasurementTask {
+
+    public final Activity activity;
+
+    public final ActivityLifecycleDispatcher dispatcher;
+
+    public ActivityStartedTask(ActivityLifecycleDispatcher ActivityLifecycleDispatcher, Activity activity) {
+        super(ActivityLifecycleDispatcher.service, true);
+        dispatcher = ActivityLifecycleDispatcher;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        AppMeasurementDynamiteService dynamiteService = dispatcher.service.dynamiteService;
+        SharedUtils.checkNotNull(dynamiteService);
+        AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) dynamiteService;
+        Activity activity2 = activity;
+        WrapperImpl<Activity> wrapper = new WrapperImpl<>(activity2);
+        appMeasurementDynamiteService.onActivityStarted(wrapper, startTimeNanos);
+    }
+}

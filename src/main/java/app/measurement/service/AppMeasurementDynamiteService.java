@@ -1,0 +1,66 @@
+package app.measurement.service;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+import app.wrapper.Wrapper;
+
+/**
+ * Each method maps to one transaction code in AppMeasurementDynamiteServiceProxy, whose argument
+ * order fixes the wire layout. Implementations receiving these calls must read fields in that same
+ * order. Methods taking a BundleReceiver deliver their result through that receiver instead of a
+ * return value.
+ */
+public interface AppMeasurementDynamiteService extends IInterface {
+    void setEventHandler(Wrapper wrapper, ParcelableEvent parcelableEvent, long j);
+
+    void logEvent(String str, String str2, Bundle bundle, boolean z, boolean z2, long j);
+
+    void setUserProperty(String str, String str2, Wrapper wrapper, boolean z, long j);
+
+    void getUserProperties(String str, String str2, boolean z, BundleReceiver bundleReceiver);
+
+    void getAppInstanceId(String str, BundleReceiver bundleReceiver);
+
+    void getConditionalUserProperties(String str, String str2, BundleReceiver bundleReceiver);
+
+    void getMaxUserProperties(BundleReceiver bundleReceiver);
+
+    void getCurrentScreenName(Wrapper wrapper, BundleReceiver bundleReceiver, long j);
+
+    void getGmpAppId(BundleReceiver bundleReceiver);
+
+    void getCurrentScreenClass(BundleReceiver bundleReceiver);
+
+    void getCachedAppInstanceId(BundleReceiver bundleReceiver);
+
+    void getSessionId(BundleReceiver bundleReceiver);
+
+    void endAdUnitExposure(String str, long j);
+
+    void clearConditionalUserProperty(String str, String str2, Bundle bundle);
+
+    void setConsent(Bundle bundle, long j);
+
+    void onActivityStarted(Wrapper wrapper, long j);
+
+    void onActivityResumed(Wrapper wrapper, long j);
+
+    void onActivityPaused(Wrapper wrapper, long j);
+
+    void onActivityStopped(Wrapper wrapper, long j);
+
+    void onActivitySaveInstanceState(Wrapper wrapper, Bundle bundle, long j);
+
+    void onActivityDestroyed(Wrapper wrapper, long j);
+
+    void logHealthData(int i, String str, Wrapper wrapper, Wrapper secondWrapper, Wrapper thirdWrapper);
+
+    void setConditionalUserProperty(Bundle bundle, BundleReceiver bundleReceiver, long j);
+
+    void setCurrentScreen(Wrapper wrapper, String str, String str2, long j);
+
+    void setDefaultEventParameters(Bundle bundle, long j);
+
+    void setUserId(String str, long j);
+}

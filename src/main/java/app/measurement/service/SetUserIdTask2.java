@@ -1,0 +1,26 @@
+package app.measurement.service;
+
+import support.compat.app.util.SharedUtils;
+
+/**
+ * Sends the user id with the elapsed-clock reading taken when this task was created.
+ */
+public final class SetUserIdTask2 extends MeasurementTask {
+
+    public final String userId;
+
+    public final AppMeasurementImpl owner;
+
+    public SetUserIdTask2(AppMeasurementImpl AppMeasurementImpl, String str) {
+        super(AppMeasurementImpl, true);
+        owner = AppMeasurementImpl;
+        userId = str;
+    }
+
+    @Override
+    public final void execute() {
+        AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
+        SharedUtils.checkNotNull(dynamiteService);
+        ((AppMeasurementDynamiteService) dynamiteService).setUserId(userId, startTimeNanos);
+    }
+}

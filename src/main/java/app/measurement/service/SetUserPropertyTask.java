@@ -1,0 +1,33 @@
+package app.measurement.service;
+
+import app.wrapper.WrapperImpl;
+import support.compat.app.util.SharedUtils;
+
+/**
+ * The value is wrapped before sending, and the wall-clock time from task creation goes last.
+ */
+public final class SetUserPropertyTask extends MeasurementTask {
+
+    public final boolean internal;
+    public final String name;
+    public final Object value;
+    public final String origin;
+
+    public final AppMeasurementImpl owner;
+
+    public SetUserPropertyTask(AppMeasurementImpl AppMeasurementImpl, String str, String str2, Object obj, boolean z) {
+        super(AppMeasurementImpl, true);
+        owner = AppMeasurementImpl;
+        origin = str;
+        name = str2;
+        value = obj;
+        internal = z;
+    }
+
+    @Override
+    public final void execute() {
+        AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
+        SharedUtils.checkNotNull(dynamiteService);
+        ((AppMeasurementDynamiteService) dynamiteService).setUserProperty(origin, name, new WrapperImpl<>(value), internal, startTime);
+    }
+}

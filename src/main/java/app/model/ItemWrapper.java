@@ -1,0 +1,22 @@
+package app.model;
+
+import com.android.launcher3.ItemInfo;
+
+/**
+ * Pairs an item with an index; the int constructor widens it to long.
+ */
+public class ItemWrapper{
+    public ItemInfo itemInfo;
+
+    public long index;
+    public int type;
+
+    public ItemWrapper(){
+
+    }
+
+    public ItemWrapper(ItemInfo itemInfo, int i){
+        this.itemInfo = itemInfo;
+        this.index = i;
+    }
+}

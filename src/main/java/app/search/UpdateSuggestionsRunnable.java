@@ -1,0 +1,92 @@
+package app.search;
+
+import android.content.Intent;
+
+import com.android.launcher3.AppInfo;
+import com.android.launcher3.ShortcutInfo;
+import com.welrovan.ioslauncher.fragment.SearchFullScreenDialog;
+
+import app.image.PermissionPrefs;
+import app.model.ItemWrapper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.TreeSet;
+
+/**
+ * Rebuilds up to 8 suggestions from entries, ordered by the dialog's EntryComparator, then saves
+ * their component names.
+ */
+public class UpdateSuggestionsRunnable implements Runnable {
+
+    private final SearchFullScreenDialog dialog;
+    private final LinkedHashMap entries;
+
+    public UpdateSuggestionsRunnable(SearchFullScreenDialog dialog, LinkedHashMap entries) {
+        this.dialog = dialog;
+        this.entries = entries;
+    }
+
+    @Override
+    public void run() {
+        synchronized(dialog) {
+            try {
+                // A TreeSet keeps only one of two entries the comparator ranks equal, so ties
+                // reduce the number of candidates.
+                TreeSet<Map.Entry> sortedMap = new TreeSet(dialog.new EntryComparator());
+                sortedMap.addAll(entries.entrySet());
+                ArrayList<ShortcutInfo> newSuggesstionApps = new ArrayList<>();
+                Iterator entryIterator = sortedMap.iterator();
+
+                // The outer loop body runs once and leaves through the break at its end.
+                while (true) {
+                    // At most 8 suggestions are taken from the sorted entries
+                    while (entryIterator.hasNext()) {
+                        Map.Entry entry = (Map.Entry) entryIterator.next();
+                        // Values that are neither a ShortcutInfo nor an AppInfo are skipped
+                        // without using a slot. An AppInfo is wrapped in a new ShortcutInfo.
+                        if (((ItemWrapper) entry.getValue()).itemInfo instanceof ShortcutInfo) {
+                            newSuggesstionApps.add((ShortcutInfo) ((ItemWrapper) entry.getValue()).itemInfo);
+                        } else if (((ItemWrapper) entry.getValue()).itemInfo instanceof AppInfo) {
+                            newSuggesstionApps.add(new ShortcutInfo((AppInfo) ((ItemWrapper) entry.getValue()).itemInfo));
+                        }
+
+                        if (newSuggesstionApps.size() == 8) {
+                            break;
+                        }
+                    }
+
+                    // With fewer than 8 items, the list is passed to fillSuggestions before it is
+                    // copied into dialog.suggestionApps.
+                    if (newSuggesstionApps.size() < 8) {
+                        SearchFullScreenDialog.fillSuggestions(dialog, newSuggesstionApps);
+                    }
+                    dialog.suggestionApps.clear();
+                    dialog.suggestionApps.addAll(newSuggesstionApps);
+                    dialog.getContext().sendBroadcast(new Intent("RELOAD_SUGGESITION_APP"));
+
+                    // A LinkedHashSet keeps the suggestion order and drops repeated component
+                    // names.
+                    LinkedHashSet<String> suggesstionApps = new LinkedHashSet<>();
+                    ArrayList suggestionList = newSuggesstionApps;
+                    Iterator appIterator = suggestionList.iterator();
+
+                    while (appIterator.hasNext()) {
+                        ShortcutInfo info = (ShortcutInfo) appIterator.next();
+                        // A suggestion without a target component throws here. The catch then
+                        // skips saving, although the suggestions were already replaced and
+                        // broadcast.
+                        suggesstionApps.add(info.getTargetComponent().toString());
+                    }
+
+                    PermissionPrefs.saveSuggestionApps(dialog.getContext(), suggesstionApps);
+                    break;
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package appset.internal;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+public abstract class AppSetIdCallbackResultStub extends AppSetIdCallbackStub implements IInterface {
+
+    public AppSetIdCallbackResultStub() {
+
+    }
+
+    @Override
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+        switch (i) {
+            case 1:
+                // This relies on the object being an AppSetIdTaskCallback; any other subclass
+                // fails here with ClassCastException.
+                AppSetIdTaskCallback callback = (AppSetIdTaskCallback) this;
+                Status status = AppSetParcels.readParcelable(parcel, Status.CREATOR);
+                Parcelable.Creator<h.c.b.a.b.e_2> creator = h.c.b.a.b.e_2.CREATOR;
+                // A zero int marks an absent result, which leaves info null even when the status
+                // is delivered.
+                int readInt = parcel.readInt();
+                h.c.b.a.b.b info = null;
+                h.c.b.a.b.e_2 result = (h.c.b.a.b.e_2) (readInt == 0 ? null : (Parcelable) creator.createFromParcel(parcel));
+                if (result != null) {
+                    info = new h.c.b.a.b.b(result.f, result.g_3);
+                }
+                h.c.b.a.l.h_2 taskSource = callback.taskSource;
+                if (status.b()) {
+                    taskSource.a.e(info);
+                } else {
+                    h.c.b.a.e.m.b error = new h.c.b.a.e.m.b(status);
+                    taskSource.a.f(error);
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+}

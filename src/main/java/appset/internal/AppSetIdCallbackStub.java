@@ -1,0 +1,46 @@
+package appset.internal;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Receiving side of the callback binder handed to the app set service; results arrive here as
+ * incoming transactions.
+ */
+public abstract class AppSetIdCallbackStub extends Binder implements IInterface {
+    public AppSetIdCallbackStub() {
+        // Attaching the descriptor makes getInterfaceDescriptor and queryLocalInterface resolve to
+        // this object.
+        attachInterface(this, "com.google.android.gms.appset.internal.IAppSetIdCallback");
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        // codes above LAST_CALL_TRANSACTION are system transactions handled by Binder first
+        if (i > 16777215) {
+            if (super.onTransact(i, parcel, parcel2, i2)) {
+                return true;
+            }
+        } else {
+            // Rejects ordinary calls whose interface token does not match, throwing
+            // SecurityException before any payload is read.
+            parcel.enforceInterface(getInterfaceDescriptor());
+        }
+        return handleTransaction(i, parcel, parcel2, i2);
+    }
+
+    /**
+     * Return false for unknown codes so the transaction counts as unhandled.
+     */
+    public abstract boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2);
+
+
+}

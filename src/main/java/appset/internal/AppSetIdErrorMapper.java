@@ -1,0 +1,46 @@
+package appset.internal;
+
+import h.c.b.a.l.z;
+
+public final class AppSetIdErrorMapper implements h.c.b.a.l.a {
+    public final AppSetIdManager manager;
+
+    public AppSetIdErrorMapper(AppSetIdManager appSetIdManager) {
+        manager = appSetIdManager;
+    }
+
+    @Override
+    public final Object a(h.c.b.a.l.g_2 task) {
+        AppSetIdManager appSetIdManager = manager;
+        // Tasks that pass this first check are returned untouched.
+        if (task.d() || ((z) task).d) {
+            return task;
+        }
+        Exception exception = task.a();
+        // Only this exception type is remapped; any other exception, and status codes not listed
+        // below, keep the original task.
+        if ((exception instanceof h.c.b.a.e.m.b)) {
+            int statusCode = ((h.c.b.a.e.m.b) exception).f.g_3;
+            // these status codes fall back to the locally stored app set ID
+            if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
+                // These codes are answered from the shared local storage instead of failing.
+                return appSetIdManager.cache.a();
+            }
+            // Codes 43000 and 15 become a plain Exception with a retry message. Code 15 gets the
+            // timeout text, and the original exception is not kept as the cause.
+            if (statusCode == 43000 || statusCode == 15) {
+                StringBuilder sb = new StringBuilder("Failed to get app set ID due to an internal error. Please try again later.");
+                if (statusCode == 15) {
+                    sb = new StringBuilder("The operation to get app set ID timed out. Please try again later.");
+                }
+                Exception cause = new Exception(sb.toString());
+                return h.c.b.a.e.p.d.k(cause);
+            } else {
+                return task;
+            }
+        } else {
+            return task;
+        }
+    }
+
+}

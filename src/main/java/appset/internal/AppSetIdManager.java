@@ -1,0 +1,46 @@
+package appset.internal;
+
+import android.content.Context;
+
+import h.c.b.a.l.z;
+
+import java.util.concurrent.Executor;
+
+public final class AppSetIdManager implements h.c.b.a.b.a {
+    public final h.c.b.a.b.a appSetIdClient;
+    public final h.c.b.a.b.a cache;
+    /**
+     * Each manager builds its own remote client but shares a single storage instance.
+     */
+    public AppSetIdManager(Context context) {
+        h.c.b.a.e.f_2 instance = h.c.b.a.e.f_2.b_3;
+        appSetIdClient = new AppSetIdClientApi(context, instance);
+        h.c.b.a.b.a storage;
+        // The class lock ensures concurrent constructors create at most one storage. The
+        // application context is stored so that no shorter-lived context is held.
+        synchronized (AppSetIdStorage.class) {
+            g.b.k.o_2.e_2.s(context, "Context must not be null");
+            if (AppSetIdStorage.instance == null) {
+                AppSetIdStorage.instance = new AppSetIdStorage(context.getApplicationContext());
+            }
+            storage = AppSetIdStorage.instance;
+        }
+        cache = storage;
+    }
+
+    @Override
+    public final h.c.b.a.l.g_2<h.c.b.a.b.b> a() {
+        h.c.b.a.l.g_2<h.c.b.a.b.b> task = appSetIdClient.a();
+        AppSetIdErrorMapper errorMapper = new AppSetIdErrorMapper(this);
+        z pending = (z) task;
+        Executor executor = h.c.b.a.l.i_2.a;
+        z<h.c.b.a.b.b> mapped = new z<>();
+        // Callers receive mapped, so a failure can reach AppSetIdErrorMapper and be answered from
+        // cache.
+        pending.b_3.a(new h.c.b.a.l.m_2<>(executor, errorMapper, mapped));
+        pending.h();
+        return mapped;
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3.anim;
+
+public class SpringAnimationHandler<T> {
+
+}

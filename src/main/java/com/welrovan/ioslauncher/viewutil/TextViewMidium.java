@@ -1,0 +1,23 @@
+package com.welrovan.ioslauncher.viewutil;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class TextViewMidium extends AppCompatTextView {
+    public TextViewMidium(Context appContext, AttributeSet att) {
+        super(appContext, att);
+        applyMediumFont();
+
+    }
+
+    public final void applyMediumFont() {
+        // A new Typeface is created from the asset for every instance. A missing asset throws out
+        // of the constructor.
+        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/SFProTextMedium.otf");
+        setTypeface(typeface);
+    }
+
+}

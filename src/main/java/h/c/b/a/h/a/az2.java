@@ -1,0 +1,7 @@
+package h.c.b.a.h.a;
+
+import java.security.GeneralSecurityException;
+
+public interface az2 {
+	byte[] a(byte[] input, int size) throws GeneralSecurityException;
+}

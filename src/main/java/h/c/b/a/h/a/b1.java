@@ -1,0 +1,32 @@
+package h.c.b.a.h.a;
+
+import android.provider.Settings;
+
+import java.lang.reflect.InvocationTargetException;
+
+/** Simple Settings lookup task. */
+public final class b1 extends a2 {
+	public b1(s0 mClientContext, yr3 transform, int tessellationCost) {
+		super(mClientContext, "",
+				"",
+				transform, tessellationCost,
+				49);
+	}
+
+	@Override
+	public final void a() throws IllegalAccessException, InvocationTargetException {
+		this.d_3.p(3);
+
+		try {
+			boolean invoked = (Boolean) this.e.invoke(null, a.a);
+			this.d_3.p(true == invoked ? 2 : 1);
+			return;
+		} catch (InvocationTargetException invocationException) {
+			// A missing setting is ignored.
+			if (!(invocationException.getTargetException() instanceof Settings.SettingNotFoundException)) {
+				throw invocationException;
+			}
+			return;
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package h.c.b.a.h.a;
+
+public final class h13 {
+}

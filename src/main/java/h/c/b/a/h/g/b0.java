@@ -1,0 +1,25 @@
+package h.c.b.a.h.g;
+
+import android.app.Activity;
+
+public final class b0 extends w {
+	
+	public final Activity j;
+	
+	public final e0 k;
+
+	public b0(e0 callbacks, Activity activity) {
+		super(callbacks.f, true);
+		this.j = activity;
+		this.k = callbacks;
+	}
+
+	@Override
+	public final void a() {
+		k0 dynamiteService = this.k.f.h_4;
+		g.b.k.o_2.e_2.t(dynamiteService);
+		// Task queued by onActivityStopped; the activity crosses the binder wrapped in
+		// h.c.b.a.f.b.
+		dynamiteService.k3(new h.c.b.a.f.b<>(this.j), this.g_3);
+	}
+}

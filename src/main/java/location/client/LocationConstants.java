@@ -1,0 +1,7 @@
+package location.client;
+
+/**
+ * Declares no members and is final, so it cannot be extended.
+ */
+public final class LocationConstants {
+}
