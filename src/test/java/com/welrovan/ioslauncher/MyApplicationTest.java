@@ -1,0 +1,25 @@
+package com.welrovan.ioslauncher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.resources.kit.AdEngine;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyApplicationTest {
+    @Test
+    public void manifestApplicationStartsTheAdEngine() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        assertSame(app, MyApplication.instance);
+        assertTrue(AdEngine.engine.initialized);
+        assertEquals(-1, AdEngine.engine.configuration.tagForChildDirectedTreatment);
+        assertTrue(AdEngine.engine.configuration.testDeviceIds.isEmpty());
+    }
+}
