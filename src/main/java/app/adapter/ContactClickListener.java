@@ -28,6 +28,6 @@ public class ContactClickListener implements View.OnClickListener {
         // NO_POSITION (-1) makes get throw.
         int position = holder.getAdapterPosition();
         ContactSelectionListener listener = (ContactSelectionListener) handler;
-        h.c.b.a.e.p.d.a(contacts.get(position), listener.host.getContext());
+        h.c.b.a.e.p.d.a(contacts.get(position), listener.widget.getContext());
     }
 }

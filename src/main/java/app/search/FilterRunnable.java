@@ -13,7 +13,7 @@ public class FilterRunnable implements Runnable {
     public void run() {
         // An empty query is not filtered. The text watcher restores the full list for empty text.
         if (!TextUtils.isEmpty(dialog.searchEdit.getText())) {
-            dialog.appAdapter.new AppSuggestFilter().filter(dialog.searchEdit.getText());
+            new app.adapter.AppSuggestFilter(dialog.appAdapter).filter(dialog.searchEdit.getText());
         }
     }
 

@@ -57,7 +57,7 @@ public class SearchTextWatcher implements TextWatcher {
             // Empty text restores the unfiltered app items, animates the actions view out and
             // hides the contacts container.
             if (s.length() == 0) {
-                dialog.appAdapter.items = dialog.appAdapter.originalItems;
+                dialog.appAdapter.shownItems = dialog.appAdapter.originalItems;
                 dialog.appAdapter.notifyDataSetChanged();
                 // The running animation is cancelled first, so two animations never drive
                 // searchActionsView at the same time.
@@ -73,7 +73,7 @@ public class SearchTextWatcher implements TextWatcher {
                 // Contacts are searched only when a handler exists and READ_CONTACTS is granted.
                 // Otherwise only the apps are filtered.
                 if (dialog.contactsHandler != null
-                        && g.i.e.a.a(dialog.getContext(),
+                        && androidx.core.content.ContextCompat.checkSelfPermission(dialog.getContext(),
                         "android.permission.READ_CONTACTS") == PackageManager
                         .PERMISSION_GRANTED) {
                     // Dropping queued lookups means only the search for the latest text runs.
@@ -88,7 +88,7 @@ public class SearchTextWatcher implements TextWatcher {
                             try {
                                 // The permission is checked again on the handler thread because it
                                 // can be revoked between posting and running.
-                                if (g.i.e.a.a(context,
+                                if (androidx.core.content.ContextCompat.checkSelfPermission(context,
                                         "android.permission.READ_CONTACTS") == PackageManager
                                         .PERMISSION_GRANTED && !TextUtils.isEmpty(keyword)) {
                                     ContentResolver resolver = context.getContentResolver();
@@ -202,7 +202,7 @@ public class SearchTextWatcher implements TextWatcher {
 
                 // Apps are filtered on every non-empty change, whether or not contacts are
                 // searched.
-                dialog.appAdapter.new AppSuggestFilter().filter(s);
+                new app.adapter.AppSuggestFilter(dialog.appAdapter).filter(s);
                 // lastQuery still holds the previous text here. Going from empty to non-empty
                 // animates the actions view in.
                 if (dialog.lastQuery.length() == 0) {

@@ -30,7 +30,7 @@ import app.model.SearchResultItem;
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.view.CustomGridLayoutManager;
 import com.welrovan.ioslauncher.widget.BlurFrameLayout;
-import g.i.e.a;
+import androidx.core.content.ContextCompat;
 import h.c.b.a.e.p.d;
 
 import java.io.InputStream;
@@ -129,7 +129,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
      * no runtime request there.
      */
     public final void checkPermission() {
-        boolean hasPermission = a.a(getContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
+        boolean hasPermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
         if (hasPermission) {
             errorView.setVisibility(GONE);
             requestPermissionButton.setVisibility(GONE);
@@ -153,7 +153,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
      * started yet are dropped, so only the latest one runs.
      */
     public void loadContacts() {
-        boolean hasPermission = a.a(getContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
+        boolean hasPermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
         if (hasPermission && loadHandler != null && !contactsLoaded) {
             loadHandler.removeCallbacksAndMessages(null);
             loadHandler.post(new Runnable() {
@@ -202,7 +202,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                 contacts.clear();
                                 contacts.addAll(resultList);
 
-                                adapter.mObservable.d(0, contacts.size());
+                                adapter.notifyDataSetChanged();
                                 // More than four contacts means more than one grid row, so the
                                 // expand control is shown.
                                 moreIcon.setVisibility(contacts.size() > 4 ? VISIBLE : GONE);
@@ -237,7 +237,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
             if (context != null) {
                 final ContentResolver contentResolver = context.getContentResolver();
                 // Only this branch fills thumbnail. The pre-API 23 branch below leaves it null.
-                if (a.a(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     // query starred contacts only
                     ContentResolver cr = context.getContentResolver();
                     // STARRED is bound to "1", so only favourites are returned.

@@ -24,10 +24,10 @@ public class PermissionClickListener implements View.OnClickListener {
         // a later click matching neither case shows the toast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (launcher.shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)
-                    || PermissionPrefs.isPermissionRequested(widget.getContext(), FavoritesContactWidget.class.getName(), true) ) {
+                    || PermissionPrefs.getBoolean(widget.getContext(), FavoritesContactWidget.class.getName(), true) ) {
                 // The result reaches the launcher with request code 202.
                 launcher.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 202);
-                PermissionPrefs.setPermissionRequested(widget.getContext(), FavoritesContactWidget.class.getName(), false);
+                PermissionPrefs.putBoolean(widget.getContext(), FavoritesContactWidget.class.getName(), false);
             } else {
                 ToastUtil.showToast(widget.getContext(), widget.getResources().getString(R.string.grant_favorite_contact_permission));
             }

@@ -1,0 +1,81 @@
+package app.image;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Small preference helpers: the "already asked for a permission" flags, the today page's widget
+ * order, the saved search suggestions, and dp conversion.
+ */
+public class PermissionPrefs {
+
+    public static final String PREFS_NAME = "permission_prefs";
+    public static final String KEY_WIDGET_ORDER = "widget_order";
+    public static final String KEY_SUGGESTION_APPS = "suggestion_apps";
+    /** Today page cards: 1 weather, 2 favourite contacts, 3 suggested apps, 4 shortcuts, 5 calendar, 6 clock. */
+    public static final String DEFAULT_WIDGET_ORDER = "1,2,3,4,5,6";
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** A boolean keyed by a name (the widgets use their class name); e.g. "may still ask for the permission". */
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return prefs(context).getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** Blurred card backgrounds are drawn everywhere (the blur is computed in software). */
+    public static boolean isBlurSupported() {
+        return true;
+    }
+
+    /** The shown today page cards, in order (widget types 1-6). An empty string means all hidden. */
+    public static ArrayList<Integer> getWidgetOrder(Context context) {
+        ArrayList<Integer> order = new ArrayList<>();
+        String saved = prefs(context).getString(KEY_WIDGET_ORDER, DEFAULT_WIDGET_ORDER);
+        for (String part : saved.split(",")) {
+            if (!part.trim().isEmpty()) {
+                order.add(Integer.parseInt(part.trim()));
+            }
+        }
+        return order;
+    }
+
+    public static void saveWidgetOrder(Context context, ArrayList<Integer> order) {
+        StringBuilder value = new StringBuilder();
+        for (Integer type : order) {
+            if (value.length() > 0) {
+                value.append(',');
+            }
+            value.append(type);
+        }
+        prefs(context).edit().putString(KEY_WIDGET_ORDER, value.toString()).apply();
+    }
+
+    /** The suggested apps' component names (ComponentName.toString() form), most used first. */
+    public static void saveSuggestionApps(Context context, Set<String> apps) {
+        prefs(context).edit().putString(KEY_SUGGESTION_APPS, android.text.TextUtils.join("\n", apps)).apply();
+    }
+
+    public static ArrayList<String> getSuggestionApps(Context context) {
+        ArrayList<String> apps = new ArrayList<>();
+        for (String app : prefs(context).getString(KEY_SUGGESTION_APPS, "").split("\n")) {
+            if (!app.isEmpty()) {
+                apps.add(app);
+            }
+        }
+        return apps;
+    }
+}
