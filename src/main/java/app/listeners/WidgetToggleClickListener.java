@@ -34,10 +34,10 @@ public class WidgetToggleClickListener implements View.OnClickListener {
             adapter.activity.hiddenAdapter.notifyItemInserted(adapter.activity.hiddenWidgets.size());
             target = adapter.activity.hiddenAdapter;
         }
-        target.mObservable.d(0, target.getItemCount());
+        target.notifyItemRangeChanged(0, target.getItemCount());
         // Uses the position captured when the listener was built, not a lookup of the item.
         adapter.notifyItemRemoved(this.position);
         WidgetSettingActivity.WidgetAdapter source = adapter;
-        source.mObservable.d(0, source.getItemCount());
+        source.notifyItemRangeChanged(0, source.getItemCount());
     }
 }
