@@ -25,7 +25,7 @@ public class HiddenAppToggleClickListener implements View.OnClickListener {
             adapter.activity.visibleApps.add(0, shortcutInfo);
             adapter.activity.visibleAdapter.notifyItemInserted(0);
             HiddenAppActivity.HiddenAppAdapter visibleAdapter = adapter.activity.visibleAdapter;
-            visibleAdapter.mObservable.d(1, visibleAdapter.getItemCount());
+            visibleAdapter.notifyItemRangeChanged(1, visibleAdapter.getItemCount());
         } else {
             // From the visible list, the app is appended to the hidden list and taken out of the
             // visible one.
@@ -34,11 +34,11 @@ public class HiddenAppToggleClickListener implements View.OnClickListener {
             HiddenAppActivity hiddenAppActivity = adapter.activity;
             hiddenAppActivity.hiddenAdapter.notifyItemInserted(hiddenAppActivity.hiddenApps.size());
             HiddenAppActivity.HiddenAppAdapter hiddenAdapter = adapter.activity.hiddenAdapter;
-            hiddenAdapter.mObservable.d(0, hiddenAdapter.getItemCount());
+            hiddenAdapter.notifyItemRangeChanged(0, hiddenAdapter.getItemCount());
         }
         // Uses the position captured when the listener was built, not a fresh lookup of the item.
         adapter.notifyItemRemoved(this.position);
         HiddenAppActivity.HiddenAppAdapter source = adapter;
-        source.mObservable.d(0, source.getItemCount());
+        source.notifyItemRangeChanged(0, source.getItemCount());
     }
 }

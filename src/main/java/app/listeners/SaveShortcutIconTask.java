@@ -117,7 +117,7 @@ public class SaveShortcutIconTask extends AsyncTask {
         int indexOf = this.activity.shortcuts.indexOf(this.shortcutInfo);
         // On reload the list is scrolled to the edited item. Otherwise only that row is redrawn.
         if (this.reload) {
-            this.activity.adapter.mObservable.b();
+            this.activity.adapter.notifyDataSetChanged();
             if (indexOf >= 0 && indexOf < this.activity.shortcuts.size()) {
                 this.activity.recyclerView.getLayoutManager().scrollToPosition(indexOf);
             }
