@@ -21,7 +21,7 @@ public class ScreenRecorderPrefs {
 		return true;
 	}
 
-	public static String getString2(String key, Context context) {
+	public static String getString(String key, Context context) {
 		int mode = Context.MODE_MULTI_PROCESS;
 		SharedPreferences prefs = context.getApplicationContext()
 				.getSharedPreferences(PREF_NAME, mode);

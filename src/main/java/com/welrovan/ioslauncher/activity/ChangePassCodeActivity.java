@@ -29,7 +29,7 @@ import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.view.passcode.NumberImageView;
 import com.welrovan.ioslauncher.view.passcode.PassCodeView;
 import com.welrovan.ioslauncher.view.passcode.TextViewCustomFont;
-import com.toolkit.shared.utils.PrefUtils;
+import app.image.ScreenRecorderPrefs;
 
 public class ChangePassCodeActivity extends AppCompatActivity implements View.OnClickListener {
     public PassCodeView passCodeView;
@@ -78,7 +78,7 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
 
         TextView titleTv = (TextView) findViewById(R.id.action_bar_label);
         if(getIntent().getBooleanExtra("change_passcode_option",false)){
-            String string = PrefUtils.getString("passcode_bar", this);
+            String string = ScreenRecorderPrefs.getString("passcode_bar", this);
             this.savedPasscode = string;
             titleTv.setText(R.string.change_passcode);
         }else{
@@ -102,7 +102,7 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
         boolean hasLongPasscode = true;
         super.onResume();
 
-        String storedPasscode = PrefUtils.getString("passcode_bar", this);
+        String storedPasscode = ScreenRecorderPrefs.getString("passcode_bar", this);
         if(storedPasscode == null || storedPasscode.length() < 6) {
             hasLongPasscode = false;
         }
@@ -221,7 +221,7 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                             this.failedAttempts = 0;
                             this.passCodeView.postDelayed(new Runnable() {
                                 public void run() {
-                                    passCodeView.reset();
+                                    passCodeView.resetFill();
                                     enteredPasscode = "";
                                 }
                             }, 268);
@@ -232,7 +232,7 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                         SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("PREF_SCREEN_RECORDER", 4).edit();
                         editor.putString("passcode_bar", passcode);
                         editor.commit();
-                        PrefUtils.putBoolean("use_passcode", this, true);
+                        ScreenRecorderPrefs.putBoolean("use_passcode", this, true);
                         this.passCodeView.postDelayed(new Runnable() {
                             public void run() {
                                 progressDialog.show();
@@ -275,9 +275,9 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                         this.passCodeView.postDelayed(new Runnable() {
                             public void run() {
                                 PassCodeView codeView = passCodeView;
-                                codeView.errorMode = true;
-                                codeView.errorAnimator.setDuration(300 / codeView.passCodeSize);
-                                codeView.errorAnimator.start();
+                                codeView.lastFilled = true;
+                                codeView.flashAnimator.setDuration(300 / codeView.passCodeSize);
+                                codeView.flashAnimator.start();
                                 enteredPasscode = "";
                             }
                         }, 168);
@@ -296,7 +296,7 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
             }
             else if(id == R.id.passcode_options) {
                 this.enteredPasscode = "";
-                this.passCodeView.reset();
+                this.passCodeView.resetFill();
                 if(this.passcodeLength == 4) {
                     this.passcodeLength = 6;
                     this.passCodeView.setPassCodeSize(6);

@@ -20,7 +20,7 @@ import com.welrovan.ioslauncher.widget.weather.WeatherHelper;
 import com.welrovan.ioslauncher.widget.weather.WeatherView;
 
 import app.common.launcher.util.SettingsHelper;
-import app.common.launcher.util.ToastHelper;
+import app.image.ToastUtil;
 
 public class DailyWeatherActivity extends AppCompatActivity {
 
@@ -52,7 +52,7 @@ public class DailyWeatherActivity extends AppCompatActivity {
                 requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 20);
                 SettingsHelper.setBooleanPref(DailyWeatherActivity.this, WeatherView.class.getName(), false);
             } else {
-                ToastHelper.showToast(this, getResources().getString(R.string.grant_location_for_weather));
+                ToastUtil.showToast(this, getResources().getString(R.string.grant_location_for_weather));
             }
         }
         WeatherHelper.requestTurnOnLocation(this);
