@@ -110,6 +110,7 @@ public class AdManager {
 		//Init AdMob SDK
         {
             this.ctx = ctx;
+            instance = this;
 
             {
                 g.b.k.o_2.e_2.D0(ctx, new h.c.b.a.a.w.c() {

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.toolkit.shared.utils.AppConfig;
 
+import app.image.AdManager;
 import app.resources.kit.AdEngine;
 
 import core.app.BaseApplication;
@@ -51,5 +52,6 @@ public class MyApplication extends BaseApplication {
         sharedInstance = this;
         instance = this;
         AudienceNetworkAds.initialize(this);
+        new AdManager(this);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.image.AdManager;
 import app.resources.kit.AdEngine;
 
 import org.junit.Test;
@@ -20,6 +21,8 @@ public class MyApplicationTest {
         assertSame(app, MyApplication.instance);
         assertTrue(AdEngine.engine.initialized);
         assertEquals(-1, AdEngine.engine.configuration.tagForChildDirectedTreatment);
-        assertTrue(AdEngine.engine.configuration.testDeviceIds.isEmpty());
+        // The AdManager the application creates sets its own test devices last.
+        assertSame(app, AdManager.instance.ctx);
+        assertEquals(AdManager.testDeviceIds, AdEngine.engine.configuration.testDeviceIds);
     }
 }

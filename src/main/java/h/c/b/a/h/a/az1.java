@@ -37,16 +37,16 @@ public final class az1 extends fr {
         if (listeners.b != null) {
             formats.add(Integer.toString(2));
         }
-        if (listeners.f.h > 0) {
+        if (listeners.f.size() > 0) {
             formats.add(Integer.toString(3));
         }
         if (listeners.e != null) {
             formats.add(Integer.toString(7));
         }
         this.h_4.f = formats;
-        ArrayList<String> customIds = new ArrayList<>(listeners.f.h);
-        for (int index = 0; index < listeners.f.h; index++) {
-            customIds.add((String) listeners.f.h(index));
+        ArrayList<String> customIds = new ArrayList<>(listeners.f.size());
+        for (int index = 0; index < listeners.f.size(); index++) {
+            customIds.add((String) listeners.f.keyAt(index));
         }
         this.h_4.g_3 = customIds;
         if (this.h_4.b == null) {
