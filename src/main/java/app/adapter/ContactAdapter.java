@@ -89,11 +89,11 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
                 avatar.setImageDrawable(new BitmapDrawable(itemView.getResources(), contact.iconBitmap));
             } else if (contact.iconUri != null) {
                 // Try to load contact photo
-                h.b.a.b.e(context)
-                        .b()
-                        .B(contact.iconUri)
-                        .e(new BitmapDrawable(itemView.getResources(), contact.thumbnail))
-                        .z(avatar);
+                com.bumptech.glide.Glide.with(context)
+                        .asDrawable()
+                        .load(contact.iconUri)
+                        .placeholder(new BitmapDrawable(itemView.getResources(), contact.thumbnail))
+                        .into(avatar);
             }
         }
     }
