@@ -123,4 +123,27 @@ public class e_2 {
         value.writeToParcel(parcel, flags);
         Z1(parcel, start);
     }
+
+    public static String P(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    public static void J1(Parcel parcel, int id, String value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeString(value);
+        Z1(parcel, start);
+    }
 }

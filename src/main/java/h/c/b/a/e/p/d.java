@@ -101,4 +101,55 @@ public class d {
         canvas.drawText(letter, size / 2f, size / 2f + bounds.height() / 2f, paint);
         return bitmap;
     }
+
+    // Ads SDK helpers (h.c.b.a.h.a): not-null check, futures, logging, error parcels, bundles.
+
+    public static <T> T v1(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    /** The future's value; a failure or interruption gives null. */
+    public static <V> V N3(java.util.concurrent.Future<V> future) {
+        try {
+            return future.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        } catch (java.util.concurrent.ExecutionException | java.util.concurrent.CancellationException e) {
+            return null;
+        }
+    }
+
+    /** Runs the action on the value the reference holds, if any. */
+    public static <V> void H0(java.util.concurrent.atomic.AtomicReference<V> reference, h.c.b.a.h.a.x51<V> action) {
+        V value = reference.get();
+        if (value != null) {
+            action.a(value);
+        }
+    }
+
+    /** A future that is already done with the value. */
+    public static <V> h.c.b.a.h.a.su2<V> Z(V value) {
+        h.c.b.a.h.a.ju2<V> future = new h.c.b.a.h.a.ju2<V>() {
+        };
+        future.set(value);
+        return future;
+    }
+
+    public static void G1(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
+    public static h.c.b.a.h.a.cp F2(int code, String message, h.c.b.a.h.a.cp cause) {
+        return new h.c.b.a.h.a.cp(code, message, cause);
+    }
+
+    /** The bundle under the key, or a new empty one when there is none. */
+    public static android.os.Bundle U(android.os.Bundle bundle, String key) {
+        android.os.Bundle nested = bundle.getBundle(key);
+        return nested == null ? new android.os.Bundle() : nested;
+    }
 }

@@ -3,9 +3,9 @@ package h.c.b.a.h.a;
 import android.os.IInterface;
 
 public interface ay extends IInterface {
-	void N(h.c.b.a.f.a wrapper);
+	void N(app.wrapper.Wrapper wrapper);
 	
 	void d();
 	
-	void k0(h.c.b.a.f.a wrapper);
+	void k0(app.wrapper.Wrapper wrapper);
 }

@@ -3,7 +3,7 @@ package h.c.b.a.h.a;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class az extends k2
+public abstract class az extends binder.base.BinderStub
 		implements bz {
 
 	public static bz S4(IBinder binder) {

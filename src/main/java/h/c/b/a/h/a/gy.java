@@ -18,7 +18,7 @@ public interface gy extends IInterface {
 
     jx r();
 
-    h.c.b.a.f.a a();
+    app.wrapper.Wrapper a();
 
     String e();
 
@@ -30,7 +30,7 @@ public interface gy extends IInterface {
 
     String b();
 
-    h.c.b.a.f.a n();
+    app.wrapper.Wrapper n();
 
     String d();
 

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's injected value (not served).
+package h.c.b.a.h.a;
+
+public class yz1 {
+}
