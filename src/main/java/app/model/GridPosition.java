@@ -5,5 +5,5 @@ package app.model;
  */
 public class GridPosition {
     public long id;
-    public int texts, icons, cellY;
+    public int spanX, cellX, cellY;
 }

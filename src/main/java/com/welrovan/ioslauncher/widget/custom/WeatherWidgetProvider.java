@@ -241,8 +241,11 @@ public class WeatherWidgetProvider extends AppWidgetProvider {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int widgetIds[] = appWidgetManager.getAppWidgetIds(thisAppWidget);
 
-        // The alarm is cancelled only when no instances remain and this instance holds the
-        // PendingIntent.
+        // The alarm is cancelled when no instances remain. Each broadcast gets a new provider
+        // object, so the PendingIntent scheduleUpdates made is rebuilt (same code and action).
+        if (alarmIntent == null) {
+            alarmIntent = PendingIntent.getBroadcast(context, 124142, new Intent(context, WeatherWidgetProvider.class).setAction("com.weather.ACTION_UPDATE_WEATHER_WIDGET"), 0);
+        }
         if (widgetIds.length == 0 && alarmIntent != null) {
             AlarmManager am = (AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
             am.cancel(alarmIntent);

@@ -173,8 +173,8 @@ public class Weather_2_2_WidgetProvider extends AppWidgetProvider {
 
 
     /**
-     * Runs when the last instance is removed. The alarm is cancelled only if this object built
-     * alarmIntent.
+     * Runs when the last instance is removed. Each broadcast gets a new provider object, so the
+     * PendingIntent scheduleAlarm made is rebuilt (same code and action) to cancel the alarm.
      */
     @Override
     public void onDisabled(Context context) {
@@ -182,6 +182,9 @@ public class Weather_2_2_WidgetProvider extends AppWidgetProvider {
 
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         if (appWidgetManager.getAppWidgetIds(new ComponentName(context, Weather_2_2_WidgetProvider.class)).length == 0) {
+            if (alarmIntent == null) {
+                alarmIntent = PendingIntent.getBroadcast(context, 124231, new Intent(context, Weather_2_2_WidgetProvider.class).setAction("com.weather.ACTION_UPDATE_WEATHER_WIDGET"), 0);
+            }
             if (alarmIntent != null) {
                 AlarmManager alarm = (AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
                 alarm.cancel(alarmIntent);
