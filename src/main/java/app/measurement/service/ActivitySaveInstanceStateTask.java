@@ -14,10 +14,10 @@ public final class ActivitySaveInstanceStateTask extends MeasurementTask {
     public final Bundle bundle;
     public final Activity activity;
 
-    public final ActivityLifecycleDispatcher dispatcher;
+    public final h.c.b.a.h.g.e0 dispatcher;
 
-    public ActivitySaveInstanceStateTask(ActivityLifecycleDispatcher ActivityLifecycleDispatcher, Bundle bundle, Activity activity) {
-        super(ActivityLifecycleDispatcher.service, true);
+    public ActivitySaveInstanceStateTask(h.c.b.a.h.g.e0 ActivityLifecycleDispatcher, Bundle bundle, Activity activity) {
+        super(ActivityLifecycleDispatcher.f, true);
         dispatcher = ActivityLifecycleDispatcher;
         this.bundle = bundle;
         this.activity = activity;
@@ -39,7 +39,7 @@ public final class ActivitySaveInstanceStateTask extends MeasurementTask {
         } else {
             bundle2 = null;
         }
-        AppMeasurementDynamiteService dynamiteService = this.dispatcher.service.dynamiteService;
+        AppMeasurementDynamiteService dynamiteService = this.dispatcher.f.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
         AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) dynamiteService;
         Activity activity2 = this.activity;

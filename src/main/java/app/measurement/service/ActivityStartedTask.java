@@ -13,17 +13,17 @@ public final class ActivityStartedTask extends MeasurementTask {
 
     public final Activity activity;
 
-    public final ActivityLifecycleDispatcher dispatcher;
+    public final h.c.b.a.h.g.e0 dispatcher;
 
-    public ActivityStartedTask(ActivityLifecycleDispatcher ActivityLifecycleDispatcher, Activity activity) {
-        super(ActivityLifecycleDispatcher.service, true);
+    public ActivityStartedTask(h.c.b.a.h.g.e0 ActivityLifecycleDispatcher, Activity activity) {
+        super(ActivityLifecycleDispatcher.f, true);
         dispatcher = ActivityLifecycleDispatcher;
         this.activity = activity;
     }
 
     @Override
     public final void execute() {
-        AppMeasurementDynamiteService dynamiteService = dispatcher.service.dynamiteService;
+        AppMeasurementDynamiteService dynamiteService = dispatcher.f.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
         AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) dynamiteService;
         Activity activity2 = activity;

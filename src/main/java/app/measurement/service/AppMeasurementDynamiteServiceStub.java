@@ -9,7 +9,7 @@ import android.os.IInterface;
 public abstract class AppMeasurementDynamiteServiceStub extends BinderStub implements AppMeasurementDynamiteService {
 
     protected AppMeasurementDynamiteServiceStub() {
-        super(null);
+        super("com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
     }
 
     /**

@@ -101,4 +101,9 @@ public class d {
         canvas.drawText(letter, size / 2f, size / 2f + bounds.height() / 2f, paint);
         return bitmap;
     }
+
+    /** The name of this process, sent with the measurement module's initialisation parameters. */
+    public static String Z0(Context context) {
+        return android.app.Application.getProcessName();
+    }
 }

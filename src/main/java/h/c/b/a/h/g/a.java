@@ -3,14 +3,15 @@ package h.c.b.a.h.g;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.measurement.service.ParcelableEvent;
 
-public final class a implements Parcelable.Creator<n0> {
+public final class a implements Parcelable.Creator<ParcelableEvent> {
 	
 	public a() {
 	}
 	
 	@Override
-	public n0 createFromParcel(Parcel data) {
+	public ParcelableEvent createFromParcel(Parcel data) {
 		// Reads until the end position. Absent fields keep these defaults (0, false, null), and
 		// unknown ids are skipped.
 		int size = g.b.k.o_2.e_2.C1(data);
@@ -26,7 +27,7 @@ public final class a implements Parcelable.Creator<n0> {
 		while (data.dataPosition() < size) {
 			int n = data.readInt();
 			switch ((char) n) {
-			// Field 1 fills createdTime, which goes first to n0; field 2 fills timestamp, which
+			// Field 1 fills createdTime, which goes first to ParcelableEvent; field 2 fills timestamp, which
 			// goes second.
 			case 1:
 				createdTime = g.b.k.o_2.e_2.g1(data, n);
@@ -58,13 +59,13 @@ public final class a implements Parcelable.Creator<n0> {
 			}
 		}
 		g.b.k.o_2.e_2.V(data, size);
-		// The argument order must match n0's constructor, or fields land in the wrong slots.
-		return new n0(createdTime, timestamp, isOperation, accountId, type, groupType, previous, token);
+		// The argument order must match ParcelableEvent's constructor, or fields land in the wrong slots.
+		return new ParcelableEvent(createdTime, timestamp, isOperation, accountId, type, groupType, previous, token);
 	}
 
 	@Override
-	public n0[] newArray(int expectedSize) {
-		return new n0[expectedSize];
+	public ParcelableEvent[] newArray(int expectedSize) {
+		return new ParcelableEvent[expectedSize];
 	}
 
 }

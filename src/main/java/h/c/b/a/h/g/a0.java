@@ -1,11 +1,14 @@
 package h.c.b.a.h.g;
 
 import android.app.Activity;
+import app.measurement.service.MeasurementTask;
+import app.measurement.service.AppMeasurementDynamiteService;
+import app.wrapper.WrapperImpl;
 
 /**
  * Task queued by onActivityPaused. The remote service is read only when the task runs.
  */
-public final class a0 extends w {
+public final class a0 extends MeasurementTask {
 	
 	public final Activity j;
 	
@@ -18,9 +21,9 @@ public final class a0 extends w {
 	}
 
 	@Override
-	public final void a() {
-		k0 dynamiteService = this.k.f.h_4;
+	public final void execute() {
+		AppMeasurementDynamiteService dynamiteService = this.k.f.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
-		dynamiteService.D3(new h.c.b.a.f.b<>(this.j), this.g_3);
+		dynamiteService.onActivityPaused(new WrapperImpl<>(this.j), this.startTimeNanos);
 	}
 }

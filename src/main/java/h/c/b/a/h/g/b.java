@@ -1,25 +1,28 @@
 package h.c.b.a.h.g;
 
 import android.os.Bundle;
+import app.measurement.service.MeasurementTask;
+import app.measurement.service.AppMeasurementImpl;
+import app.measurement.service.AppMeasurementDynamiteService;
 
-public final class b extends w {
+public final class b extends MeasurementTask {
 	
 	public final Bundle j;
 	
-	public final f0 k;
+	public final AppMeasurementImpl k;
 
-	public b(f0 service, Bundle bundle) {
+	public b(AppMeasurementImpl service, Bundle bundle) {
 		super(service, true);
 		this.j = bundle;
 		this.k = service;
 	}
 
 	@Override
-	public final void a() {
-		k0 dynamiteService = this.k.h_4;
+	public final void execute() {
+		AppMeasurementDynamiteService dynamiteService = this.k.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Sends the bundle and the inherited f when the queued task runs.
-		dynamiteService.J0(this.j, this.f);
+		dynamiteService.setConsent(this.j, this.startTime);
 	}
 
 }

@@ -1,8 +1,11 @@
 package h.c.b.a.h.g;
 
 import android.app.Activity;
+import app.measurement.service.MeasurementTask;
+import app.measurement.service.AppMeasurementDynamiteService;
+import app.wrapper.WrapperImpl;
 
-public final class b0 extends w {
+public final class b0 extends MeasurementTask {
 	
 	public final Activity j;
 	
@@ -15,11 +18,11 @@ public final class b0 extends w {
 	}
 
 	@Override
-	public final void a() {
-		k0 dynamiteService = this.k.f.h_4;
+	public final void execute() {
+		AppMeasurementDynamiteService dynamiteService = this.k.f.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Task queued by onActivityStopped; the activity crosses the binder wrapped in
 		// h.c.b.a.f.b.
-		dynamiteService.k3(new h.c.b.a.f.b<>(this.j), this.g_3);
+		dynamiteService.onActivityStopped(new WrapperImpl<>(this.j), this.startTimeNanos);
 	}
 }

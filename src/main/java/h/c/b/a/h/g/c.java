@@ -1,8 +1,11 @@
 package h.c.b.a.h.g;
 
 import android.os.Bundle;
+import app.measurement.service.MeasurementTask;
+import app.measurement.service.AppMeasurementImpl;
+import app.measurement.service.AppMeasurementDynamiteService;
 
-public final class c extends w {
+public final class c extends MeasurementTask {
 
 	public final String j;
 	
@@ -10,9 +13,9 @@ public final class c extends w {
 	
 	public final String k;
 	
-	public final f0 m;
+	public final AppMeasurementImpl m;
 	
-	public c(f0 service, String name, String origin, Bundle params) {
+	public c(AppMeasurementImpl service, String name, String origin, Bundle params) {
 		super(service, true);
 		this.m = service;
 		this.j = name;
@@ -21,11 +24,11 @@ public final class c extends w {
 	}
 	
 	@Override
-	public final void a() {
-		k0 dynamiteService = this.m.h_4;
+	public final void execute() {
+		AppMeasurementDynamiteService dynamiteService = this.m.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Forwards name, origin and params in that order. The service is read when the task runs.
-		dynamiteService.y1(this.j, this.k, this.l);
+		dynamiteService.clearConditionalUserProperty(this.j, this.k, this.l);
 	}
 
 }

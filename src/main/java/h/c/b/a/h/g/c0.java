@@ -1,16 +1,20 @@
 package h.c.b.a.h.g;
 
 import android.app.Activity;
+import app.measurement.service.MeasurementTask;
+import app.measurement.service.AppMeasurementDynamiteService;
+import app.wrapper.WrapperImpl;
+import app.measurement.service.SyncResultHolder;
 
-public final class c0 extends w {
+public final class c0 extends MeasurementTask {
 	
 	public final Activity j;
 	
 	public final e0 l;
 	
-	public final h0 k;
+	public final SyncResultHolder k;
 
-	public c0(e0 callbacks, Activity activity, h0 future) {
+	public c0(e0 callbacks, Activity activity, SyncResultHolder future) {
 		super(callbacks.f, true);
 		this.j = activity;
 		this.k = future;
@@ -18,11 +22,11 @@ public final class c0 extends w {
 	}
 
 	@Override
-	public final void a() {
-		k0 dynamiteService = this.l.f.h_4;
+	public final void execute() {
+		AppMeasurementDynamiteService dynamiteService = this.l.f.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Passes the future so the result reaches onActivitySaveInstanceState, which waits at most
-		// 50 ms.
-		dynamiteService.M4(new h.c.b.a.f.b<>(this.j), this.k, this.g_3);
+		// 50 ms. The receiver form of the save-state call is the (wrapper, receiver, time) call, code 31.
+		dynamiteService.getCurrentScreenName(new WrapperImpl<>(this.j), this.k, this.startTimeNanos);
 	}
 }

@@ -1,16 +1,21 @@
 package h.c.b.a.h.g;
 
-public final class d extends w {
+import app.measurement.service.MeasurementTask;
+import app.measurement.service.AppMeasurementImpl;
+import app.measurement.service.AppMeasurementDynamiteService;
+import app.measurement.service.SyncResultHolder;
+
+public final class d extends MeasurementTask {
 	
 	public final String k;
 	
 	public final String j;
 	
-	public final h0 l;
+	public final SyncResultHolder l;
 	
-	public final f0 m;
+	public final AppMeasurementImpl m;
 	
-	public d(f0 service, String origin, String name, h0 future) {
+	public d(AppMeasurementImpl service, String origin, String name, SyncResultHolder future) {
 		super(service, true);
 		this.m = service;
 		this.j = origin;
@@ -19,17 +24,17 @@ public final class d extends w {
 	}
 
 	@Override
-	public final void a() {
-		k0 dynamiteService = this.m.h_4;
+	public final void execute() {
+		AppMeasurementDynamiteService dynamiteService = this.m.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
-		dynamiteService.U1(this.j, this.k, this.l);
+		dynamiteService.getConditionalUserProperties(this.j, this.k, this.l);
 	}
 
 	/**
 	 * Completes the future with null, so a caller blocked in y0 returns at once.
 	 */
 	@Override
-	public final void b() {
-		this.l.C1(null);
+	public final void onSkipped() {
+		this.l.setResult(null);
 	}
 }

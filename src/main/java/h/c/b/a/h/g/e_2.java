@@ -1,8 +1,12 @@
 package h.c.b.a.h.g;
 
 import android.app.Activity;
+import app.measurement.service.MeasurementTask;
+import app.measurement.service.AppMeasurementImpl;
+import app.measurement.service.AppMeasurementDynamiteService;
+import app.wrapper.WrapperImpl;
 
-public final class e_2 extends w {
+public final class e_2 extends MeasurementTask {
 	
 	public final Activity j;
 	
@@ -10,9 +14,9 @@ public final class e_2 extends w {
 	
 	public final String l;
 	
-	public final f0 m;
+	public final AppMeasurementImpl m;
 		
-	public e_2(f0 service, Activity activity, String category, String name) {
+	public e_2(AppMeasurementImpl service, Activity activity, String category, String name) {
 		super(service, true);
 		this.m = service;
 		this.j = activity;
@@ -21,11 +25,11 @@ public final class e_2 extends w {
 	}
 
 	@Override
-	public final void a() {
-		k0 dynamiteService = this.m.h_4;
+	public final void execute() {
+		AppMeasurementDynamiteService dynamiteService = this.m.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// The activity is wrapped before crossing the binder and sent with category, name, then
 		// the inherited f.
-		dynamiteService.P0(new h.c.b.a.f.b<>(this.j), this.k, this.l, this.f);
+		dynamiteService.setCurrentScreen(new WrapperImpl<>(this.j), this.k, this.l, this.startTime);
 	}
 }

@@ -1,24 +1,27 @@
 package h.c.b.a.h.g;
 
 import android.os.Bundle;
+import app.measurement.service.MeasurementTask;
+import app.measurement.service.AppMeasurementImpl;
+import app.measurement.service.AppMeasurementDynamiteService;
 
-public final class f_2 extends w {
+public final class f_2 extends MeasurementTask {
 	
 	public final Bundle j;
 	
-	public final f0 k;
+	public final AppMeasurementImpl k;
 		
-	public f_2(f0 service, Bundle params) {
+	public f_2(AppMeasurementImpl service, Bundle params) {
 		super(service, true);
 		this.k = service;
 		this.j = params;
 	}
 
 	@Override
-	public final void a() {
-		k0 dynamiteService = this.k.h_4;
+	public final void execute() {
+		AppMeasurementDynamiteService dynamiteService = this.k.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Passes params and the inherited f to the remote service when run.
-		dynamiteService.U2(this.j, this.f);
+		dynamiteService.setDefaultEventParameters(this.j, this.startTime);
 	}
 }

@@ -5,8 +5,14 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import app.measurement.service.MeasurementTask;
+import app.measurement.service.AppMeasurementImpl;
+import app.measurement.service.AppMeasurementDynamiteService;
+import app.wrapper.WrapperImpl;
+import app.measurement.service.ParcelableEvent;
+import app.measurement.service.AppMeasurementDynamiteServiceStub;
 
-public final class g_2 extends w {
+public final class g_2 extends MeasurementTask {
 	
 	public final String k;
 	
@@ -16,9 +22,9 @@ public final class g_2 extends w {
 	
 	public final Bundle m;
 	
-	public final f0 n;
+	public final AppMeasurementImpl n;
 	
-	public g_2(f0 service, String appId, String origin, Context context, Bundle params) {
+	public g_2(AppMeasurementImpl service, String appId, String origin, Context context, Bundle params) {
 		super(service, true);
 		this.n = service;
 		this.j = appId;
@@ -28,17 +34,17 @@ public final class g_2 extends w {
 	}
 
 	@Override
-	public final void a() {
+	public final void execute() {
 		try {
 			String appId;
 			String origin;
 			String logTag;
-			// appId, origin and the log tag are passed only when f0.c accepts the pair; otherwise
+			// appId, origin and the log tag are passed only when AppMeasurementImpl.c accepts the pair; otherwise
 			// all three go as null.
-			if(f0.c(this.j, this.k)) {
+			if(AppMeasurementImpl.isValidAppIdAndOrigin(this.j, this.k)) {
 				origin = this.k;
 				appId = this.j;
-				logTag = this.n.a;
+				logTag = this.n.logTag;
 			}
 			else {
 				logTag = null;
@@ -47,21 +53,21 @@ public final class g_2 extends w {
 			}
 
 			g.b.k.o_2.e_2.t(this.l);
-			f0 service = this.n;
+			AppMeasurementImpl service = this.n;
 			Context context = this.l;
-			k0 dynamiteService = null;
+			AppMeasurementDynamiteService dynamiteService = null;
 			try {
 				DynamiteModule module = DynamiteModule.d(context, DynamiteModule.c_3, "com.google.android.gms.measurement.dynamite");
-				dynamiteService = j0.q0(module.c("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
+				dynamiteService = AppMeasurementDynamiteServiceStub.fromBinder(module.c("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
 			}
 			catch(DynamiteModule.a e) {
 				// A load failure is reported and leaves h_4 null, so the check below logs and
 				// stops.
-				service.b(e, true, false);
+				service.reportError(e, true, false);
 			}
-			service.h_4 = dynamiteService;
-			if(this.n.h_4 == null) {
-				Log.w(this.n.a, "Failed to connect to measurement client.");
+			service.dynamiteService = dynamiteService;
+			if(this.n.dynamiteService == null) {
+				Log.w(this.n.logTag, "Failed to connect to measurement client.");
 				return;
 			}
 
@@ -70,16 +76,16 @@ public final class g_2 extends w {
 			int firstVersion = DynamiteModule.a(this.l, "com.google.android.gms.measurement.dynamite");
 			int secondVersion = DynamiteModule.b(this.l, "com.google.android.gms.measurement.dynamite");
 			int maxVersion = Math.max(firstVersion, secondVersion);
-			n0 initParams = new n0(39065L, maxVersion, secondVersion < firstVersion, logTag, appId, origin, this.m, h.c.b.a.e.p.d.Z0(this.l));
+			ParcelableEvent initParams = new ParcelableEvent(39065L, maxVersion, secondVersion < firstVersion, logTag, appId, origin, this.m, h.c.b.a.e.p.d.Z0(this.l));
 
-			dynamiteService = this.n.h_4;
+			dynamiteService = this.n.dynamiteService;
 			g.b.k.o_2.e_2.t(dynamiteService);
-			dynamiteService.l4(new h.c.b.a.f.b<>(this.l), initParams, this.f);
+			dynamiteService.setEventHandler(new WrapperImpl<>(this.l), initParams, this.startTime);
 			return;
 		}
 		catch(Exception e) {
 			// Any other failure goes to the same reporter and is not rethrown.
-			this.n.b(e, true, false);
+			this.n.reportError(e, true, false);
 		}
 	}
 }

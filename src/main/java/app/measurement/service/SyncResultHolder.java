@@ -1,17 +1,17 @@
-package h.c.b.a.h.g;
+package app.measurement.service;
 
 import android.os.Bundle;
 import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class h0 extends l0 {
+public final class SyncResultHolder extends BundleReceiverStub {
 	
 	public final AtomicReference<Bundle> f;
 	
 	public boolean g;
 
-	public h0() {
+	public SyncResultHolder() {
 		super();
 		this.f = new AtomicReference<>();
 	}
@@ -43,7 +43,7 @@ public final class h0 extends l0 {
 	 * Stores the result and the done flag under the lock. notify sits in finally so a waiter is
 	 * always woken.
 	 */
-	public final void C1(Bundle result) {
+	public final void setResult(Bundle result) {
 		AtomicReference<Bundle> sync = this.f;
 		synchronized (sync) {
 			try {

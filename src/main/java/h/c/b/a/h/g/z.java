@@ -1,0 +1,30 @@
+package h.c.b.a.h.g;
+
+import android.app.Activity;
+
+import app.measurement.service.AppMeasurementDynamiteService;
+import app.measurement.service.MeasurementTask;
+import app.wrapper.WrapperImpl;
+
+/**
+ * Task queued by onActivityResumed. The remote service is read only when it runs.
+ */
+public final class z extends MeasurementTask {
+
+	public final Activity j;
+
+	public final e0 k;
+
+	public z(e0 callbacks, Activity activity) {
+		super(callbacks.f, true);
+		this.j = activity;
+		this.k = callbacks;
+	}
+
+	@Override
+	public final void execute() {
+		AppMeasurementDynamiteService dynamiteService = this.k.f.dynamiteService;
+		g.b.k.o_2.e_2.t(dynamiteService);
+		dynamiteService.onActivityResumed(new WrapperImpl<>(this.j), this.startTimeNanos);
+	}
+}
