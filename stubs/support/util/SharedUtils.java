@@ -168,6 +168,15 @@ public class SharedUtils {
         }
     }
 
+    public static void writeInt(Parcel parcel, int id, int value) {
+        parcel.writeInt(id | (4 << 16));
+        parcel.writeInt(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeInt(parcel, id, value ? 1 : 0);
+    }
+
     public static int beginObjectHeader(Parcel parcel) {
         return beginField(parcel, OBJECT_HEADER);
     }

@@ -1,6 +1,8 @@
-// Stands in for Play services' helper catch-all (preconditions, Objects.equal, safe-parcel reader/writer) under its renamed name.
+// Stands in for Play services' helper catch-all under its renamed name: the ads SDK's start D0/p1 point at the one
+// stand-in AdEngine; the preconditions, Objects.equal and safe-parcel members point at support.util.SharedUtils.
 package g.b.k.o_2;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -9,10 +11,16 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.resources.kit.AdEngine;
 import support.util.SharedUtils;
 
-public final class e_2 {
-    private e_2() {
+public class e_2 {
+    public static void D0(Context context, h.c.b.a.a.w.c listener) {
+        AdEngine.engine.initialize(context, listener);
+    }
+
+    public static void p1(h.c.b.a.a.o_2 configuration) {
+        AdEngine.engine.setConfiguration(configuration);
     }
 
     // ---- preconditions and Objects.equal
@@ -75,6 +83,14 @@ public final class e_2 {
 
     public static int d(Parcel parcel) {
         return SharedUtils.beginObjectHeader(parcel);
+    }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        SharedUtils.writeInt(parcel, id, value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        SharedUtils.writeBoolean(parcel, id, value);
     }
 
     public static void Z1(Parcel parcel, int start) {
