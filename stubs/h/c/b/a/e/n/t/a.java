@@ -1,11 +1,7 @@
-// Stand-in for the play-services safe-parcelable base under its obfuscated name (not served).
+// Stands in for Play services' AbstractSafeParcelable under its renamed name.
 package h.c.b.a.e.n.t;
 
-import android.os.Parcelable;
+import services.common.internal.safeparcel.AbstractSafeParcelable;
 
-public abstract class a implements Parcelable {
-    @Override
-    public int describeContents() {
-        return 0;
-    }
+public abstract class a extends AbstractSafeParcelable {
 }

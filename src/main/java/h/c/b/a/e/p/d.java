@@ -152,4 +152,9 @@ public class d {
         android.os.Bundle nested = bundle.getBundle(key);
         return nested == null ? new android.os.Bundle() : nested;
     }
+
+    /** The name of this process, sent with the measurement module's initialisation parameters. */
+    public static String Z0(Context context) {
+        return android.app.Application.getProcessName();
+    }
 }
