@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.intelligenttool.ioslauncher.R;
 
+import app.image.AdManager;
 import app.image.ScreenRecorderPrefs;
 import app.image.ToastUtil;
 import app.listeners.MainSettingDialogClickListener;
@@ -58,6 +59,8 @@ public class MainSettingActivity extends AppCompatActivity implements View.OnCli
         bannerContainer = findViewById(R.id.admob_banner_container);
         nativeHolder = findViewById(R.id.native_holder);
         nativeContainer = findViewById(R.id.native_container);
+        AdManager.loadBannerAd(this, bannerContainer);
+        AdManager.loadNativeAd(this, nativeHolder, nativeContainer);
     }
 
     @Override
@@ -83,6 +86,7 @@ public class MainSettingActivity extends AppCompatActivity implements View.OnCli
 
     /** Opens a settings screen of the hub. */
     public void openScreen(Intent intent) {
+        AdManager.instance.showInterstitial(this, false);
         startActivity(intent);
     }
 
