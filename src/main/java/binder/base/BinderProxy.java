@@ -47,4 +47,9 @@ public class BinderProxy implements IInterface {
             parcel.recycle();
         }
     }
+
+    /** The void form: the reply is only checked for a remote exception, then freed. */
+    public final void transactAndReadVoid(int code, Parcel parcel) throws RemoteException {
+        transactAndReadException(code, parcel).recycle();
+    }
 }

@@ -1,5 +1,7 @@
 package ads.client.internal;
 
+import h.c.b.a.h.a.h0;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -8,7 +10,7 @@ import android.os.Bundle;
  * Holds the arguments of one onActivityCreated call so the same call can be replayed to each
  * callbacks object passed to dispatchTo.
  */
-public final class ActivityCreatedDispatch implements LifecycleRegistrar {
+public final class ActivityCreatedDispatch implements h0 {
     public final Activity activity;
     public final Bundle savedState;
 

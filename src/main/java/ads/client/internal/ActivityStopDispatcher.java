@@ -1,12 +1,14 @@
 package ads.client.internal;
 
+import h.c.b.a.h.a.h0;
+
 import android.app.Activity;
 import android.app.Application;
 
 /**
  * Holds one activity and reports it as stopped to any callbacks passed in.
  */
-public final class ActivityStopDispatcher implements LifecycleRegistrar {
+public final class ActivityStopDispatcher implements h0 {
     public final Activity activity;
 
     public ActivityStopDispatcher(final Activity activity) {
@@ -14,7 +16,7 @@ public final class ActivityStopDispatcher implements LifecycleRegistrar {
     }
 
     @Override
-    public final void dispatchStopped(final Application.ActivityLifecycleCallbacks callbacks) {
+    public final void dispatchTo(final Application.ActivityLifecycleCallbacks callbacks) {
         callbacks.onActivityStopped(this.activity);
     }
 }

@@ -3,7 +3,7 @@ package ads.client.internal;
 import javax.annotation.Nullable;
 
 import app.ads.client.sdk.api.runtime.callbacks.OverlayListener;
-import app.ads.client.sdk.common.util.ViewUtil;
+import ads.common.util.ViewUtil;
 
 /**
  * Fans each callback out to whichever of the four listener slots are set and skips unset ones.
@@ -47,11 +47,11 @@ public final class AdListenerMultiplexer extends MultiplexerBase implements
         // Failures skip interstitialListener, and the request is passed on to every slot that
         // receives it.
         if (appEventListener != null) {
-            ViewUtil.notifyListener(appEventListener.listenerRef, new InterstitialClickRecorder(request));
+            ViewUtil.notifyListener(appEventListener.listenerRef, new CallbackDispatcher(request));
         }
 
         if (rewardListener != null) {
-            ViewUtil.notifyListener(rewardListener.listenerRef, new RewardClickRecorder(request));
+            ViewUtil.notifyListener(rewardListener.listenerRef, new CallbackDispatcher(request));
         }
 
         if (adListener != null) {

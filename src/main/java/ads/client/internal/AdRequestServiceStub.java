@@ -1,5 +1,9 @@
 package ads.client.internal;
 
+import binder.base.ParcelHelper;
+
+import binder.base.BinderStub;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -7,7 +11,7 @@ import android.os.Parcel;
 /**
  * Server side of the ad request binder; it maps transaction codes to request methods.
  */
-public abstract class AdRequestServiceStub extends RemoteBinderBase implements AdRequestService {
+public abstract class AdRequestServiceStub extends BinderStub implements AdRequestService {
     public AdRequestServiceStub() {
         super("com.google.android.gms.ads.internal.request.IAdRequestService");
     }
@@ -16,17 +20,17 @@ public abstract class AdRequestServiceStub extends RemoteBinderBase implements A
      * Known codes write a no-exception reply and return true; any other code returns false.
      */
     @Override
-    public final boolean dispatchRequest(int type, Parcel args, Parcel output, int flags) {
+    public final boolean dispatchTransaction(int type, Parcel args, Parcel output, int flags) {
         NonagonStreamingResponseListener listener = null;
         switch (type) {
             case 1: {
-                AdRequestParcel request = ParcelUtil.readParcelable(args, AdRequestParcel.CREATOR);
+                AdRequestParcel request = ParcelHelper.readTyped(args, AdRequestParcel.CREATOR);
                 output.writeNoException();
-                ParcelUtil.writeParcelable(output, null);
+                ParcelHelper.writeTyped(output, null);
                 break;
             }
             case 2: {
-                AdRequestParcel request = ParcelUtil.readParcelable(args, AdRequestParcel.CREATOR);
+                AdRequestParcel request = ParcelHelper.readTyped(args, AdRequestParcel.CREATOR);
                 IBinder binder = args.readStrongBinder();
                 // A null binder leaves the listener null, and that null is passed on to the
                 // request method.
@@ -45,7 +49,7 @@ public abstract class AdRequestServiceStub extends RemoteBinderBase implements A
                 break;
             }
             case 4: {
-                StreamingRequestParcel request = ParcelUtil.readParcelable(args, StreamingRequestParcel.CREATOR);
+                StreamingRequestParcel request = ParcelHelper.readTyped(args, StreamingRequestParcel.CREATOR);
                 IBinder binder = args.readStrongBinder();
                 if (binder == null) {
                     listener = null;
@@ -64,7 +68,7 @@ public abstract class AdRequestServiceStub extends RemoteBinderBase implements A
                 break;
             }
             case 5: {
-                StreamingRequestParcel request = ParcelUtil.readParcelable(args, StreamingRequestParcel.CREATOR);
+                StreamingRequestParcel request = ParcelHelper.readTyped(args, StreamingRequestParcel.CREATOR);
                 IBinder binder = args.readStrongBinder();
                 if (binder == null) {
                     listener = null;
@@ -81,7 +85,7 @@ public abstract class AdRequestServiceStub extends RemoteBinderBase implements A
                 break;
             }
             case 6: {
-                StreamingRequestParcel request = ParcelUtil.readParcelable(args, StreamingRequestParcel.CREATOR);
+                StreamingRequestParcel request = ParcelHelper.readTyped(args, StreamingRequestParcel.CREATOR);
                 IBinder binder = args.readStrongBinder();
                 if (binder == null) {
                     listener = null;

@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-import app.ads.client.sdk.common.util.Clock;
+import app.common.time.Clock;
 
 import java.util.concurrent.atomic.AtomicReference;
 

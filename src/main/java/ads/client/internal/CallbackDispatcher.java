@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-public final class CallbackDispatcher implements ListenerAction {
+public final class CallbackDispatcher implements ObjectConsumer {
     public final AdRequestParcel target;
 
     public CallbackDispatcher(AdRequestParcel adRequestParcel) {

@@ -1,5 +1,5 @@
 package ads.client.internal;
 
 public interface EventListener {
-    void onEvent(AdErrorParcel adErrorParcel);
+    void onEventReceived(ListenerEvent event);
 }

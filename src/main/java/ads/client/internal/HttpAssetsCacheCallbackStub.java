@@ -1,11 +1,15 @@
 package ads.client.internal;
 
+import binder.base.ParcelHelper;
+
+import binder.base.BinderStub;
+
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
 public abstract class HttpAssetsCacheCallbackStub
-        extends RemoteBinderBase
+        extends BinderStub
         implements IInterface {
     public HttpAssetsCacheCallbackStub() {
         // This descriptor must match the interface name the remote caller uses, character for

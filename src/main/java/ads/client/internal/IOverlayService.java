@@ -2,19 +2,19 @@ package ads.client.internal;
 
 import android.os.IInterface;
 
-import ads.dynamic.IObjectWrapper;
+import app.wrapper.Wrapper;
 
 public interface IOverlayService extends IInterface {
 
     void setListener(OverlayListener listener);
     void destroy();
-    void updateView(IObjectWrapper view, int offset);
-    void showOverlay(IObjectWrapper view);
-    void hideOverlay(IObjectWrapper view);
+    void updateView(Wrapper view, int offset);
+    void showOverlay(Wrapper view);
+    void hideOverlay(Wrapper view);
 
-    void putView(String name, IObjectWrapper view);
-    IObjectWrapper getOverlayView(String name);
+    void putView(String name, Wrapper view);
+    Wrapper getOverlayView(String name);
 
-    void removeView(IObjectWrapper view);
-    void attachView(IObjectWrapper view);
+    void removeView(Wrapper view);
+    void attachView(Wrapper view);
 }

@@ -1,11 +1,13 @@
 package ads.client.internal;
 
+import binder.base.BinderStub;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import app.ads.signals.ServiceLocator;
 
-public final class InitCallbackStub extends RemoteBinderBase implements InitializationCallback {
+public final class InitCallbackStub extends BinderStub implements InitializationCallback {
     public final AdapterInitializer adapterHolder;
     public final Object lock;
     public final String adapterName;
@@ -26,7 +28,7 @@ public final class InitCallbackStub extends RemoteBinderBase implements Initiali
         this.callback = callback;
     }
 
-    @Override  // RemoteBinderBase
+    @Override  // BinderStub
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if(code == 2) {
             onInitialized();

@@ -1,5 +1,13 @@
 package ads.client.internal;
 
+import android.os.RemoteException;
+
+import h.c.b.a.h.a.b30;
+
+import binder.base.ParcelHelper;
+
+import binder.base.BinderProxy;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -8,30 +16,30 @@ import android.os.Parcel;
  * They must match the receiving side.
  */
 public final class InstreamAdLoadCallbackProxy
-        extends RemoteProxyBase
-        implements AppEventListener {
+        extends BinderProxy
+        implements b30 {
     public InstreamAdLoadCallbackProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.instream.client.IInstreamAdLoadCallback");
     }
 
     @Override
-    public final void onAdLoadFailed(int errorCode) {
-        Parcel data = obtainRequest();
+    public final void onAdLoadFailed(int errorCode) throws RemoteException {
+        Parcel data = obtainRequestParcel();
         data.writeInt(errorCode);
-        sendRequest(2, data);
+        transactAndReadVoid(2, data);
     }
 
     @Override
-    public final void onAdLoaded(InstreamAdData data) {
-        Parcel parcel = obtainRequest();
+    public final void onAdLoaded(InstreamAdData data) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(parcel, data);
-        sendRequest(1, parcel);
+        transactAndReadVoid(1, parcel);
     }
 
     @Override
-    public final void onAdLoadError(AdErrorParcel error) {
-        Parcel parcel = obtainRequest();
+    public final void onAdLoadError(AdErrorParcel error) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeTyped(parcel, error);
-        sendRequest(3, parcel);
+        transactAndReadVoid(3, parcel);
     }
 }

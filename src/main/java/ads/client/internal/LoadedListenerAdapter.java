@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-import common.util.ViewUtil;
+import ads.common.util.ViewUtil;
 
 public final class LoadedListenerAdapter implements ObjectConsumer {
     public static final ObjectConsumer instance = new LoadedListenerAdapter();

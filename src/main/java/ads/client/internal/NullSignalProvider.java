@@ -4,7 +4,7 @@ public final class NullSignalProvider implements SignalProvider {
     public static final SignalProvider INSTANCE = new NullSignalProvider();
 
     @Override
-    public final SignalValue getSignal() {
+    public final SignalValue provide() {
         return null;
     }
 }

@@ -1,10 +1,10 @@
 package ads.client.internal;
 
-public final class ObjectTransformer implements Transform {
+public final class ObjectTransformer implements Transformer {
 
-    public static final Transform INSTANCE = new ObjectTransformer();
+    public static final Transformer INSTANCE = new ObjectTransformer();
 
-    @Override  // Transform
+    @Override  // Transformer
     public final Object apply(Object input) {
         ParsedMedia media = (ParsedMedia) input;
         // the static factory is read but not used

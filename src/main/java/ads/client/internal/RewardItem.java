@@ -1,12 +1,14 @@
 package ads.client.internal;
 
+import binder.base.BinderStub;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
 import ads.api.reward.RewardData;
 
-public final class RewardItem extends RemoteBinderBase implements RewardItemInterface {
+public final class RewardItem extends BinderStub implements RewardItemInterface {
     public final String type;
     public final int amount;
 
@@ -20,7 +22,7 @@ public final class RewardItem extends RemoteBinderBase implements RewardItemInte
      * Code 1 replies with the type and code 2 with the amount; any other code is not handled.
      */
     @Override
-    public final boolean dispatchRequest(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         boolean handled = false;
         if (code != 1) {
             if (code == 2) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.common.util.ViewUtil;
 
-public final class RewardLoadStep implements Transform {
+public final class RewardLoadStep implements Transformer {
     public final AdBundle adBundle;
     public final AdConfigData adConfig;
     public final RequestConfig requestConfig;

@@ -1,9 +1,11 @@
 package ads.client.internal;
 
+import binder.base.BinderStub;
+
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class RewardedVideoListenerStub extends RemoteBinderBase implements RewardedVideoListener {
+public abstract class RewardedVideoListenerStub extends BinderStub implements RewardedVideoListener {
     /**
      * Returns null for a null binder, the local object when in-process, else a proxy.
      */

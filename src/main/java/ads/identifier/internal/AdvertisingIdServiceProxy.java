@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import binder.base.ParcelHelper;
+
 /**
  * Client-side proxy that packs each call into a Parcel and sends it through the remote binder.
  */
@@ -59,7 +61,7 @@ public final class AdvertisingIdServiceProxy implements IAdvertisingIdService , 
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
         // The transaction codes must match the service's method numbering.
         Parcel transactAndReadException = transactAndRead(6, obtainAndWriteInterfaceToken);
-        boolean b = AdvertisingIdParcels.readBoolean(transactAndReadException);
+        boolean b = ParcelHelper.readBoolean(transactAndReadException);
         transactAndReadException.recycle();
         return b;
     }
@@ -77,7 +79,7 @@ public final class AdvertisingIdServiceProxy implements IAdvertisingIdService , 
     @Override
     public final boolean setLimitAdTrackingEnabled(boolean z) throws RemoteException{
         Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-        AdvertisingIdParcels.writeFlag(obtainAndWriteInterfaceToken);
+        ParcelHelper.writeBoolean(obtainAndWriteInterfaceToken, z);
         Parcel transactAndReadException = transactAndRead(2, obtainAndWriteInterfaceToken);
         // Any non-zero int in the reply counts as true.
         boolean b = transactAndReadException.readInt() != 0;

@@ -15,7 +15,7 @@ public final class b0 implements h0 {
 	}
 
 	@Override
-	public final void a(Application.ActivityLifecycleCallbacks callbacks) {
+	public final void dispatchTo(Application.ActivityLifecycleCallbacks callbacks) {
 		callbacks.onActivityStarted(this.a);
 	}
 }

@@ -1,11 +1,15 @@
 package h.c.b.a.h.a;
 
 import android.os.IInterface;
+import android.os.RemoteException;
+
+import ads.client.internal.AdErrorParcel;
+import ads.client.internal.InstreamAdData;
 
 public interface b30 extends IInterface {
-	void A2(w20 data);
+	void onAdLoaded(InstreamAdData data) throws RemoteException;
 
-	void Q(int code);
+	void onAdLoadFailed(int code) throws RemoteException;
 
-	void v(cp adErrParcel);
+	void onAdLoadError(AdErrorParcel adErrParcel) throws RemoteException;
 }

@@ -1,0 +1,5 @@
+// Stand-in for an internal component of the mobile ads SDK (not served): the buffer pool for SDK level 24 and up.
+package app.ads.signals.util;
+
+public class BufferPoolApi24 extends DefaultBufferPool {
+}

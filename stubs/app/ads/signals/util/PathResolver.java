@@ -1,0 +1,5 @@
+// Stand-in for an internal component of the mobile ads SDK (not served): one of the service locator's parts.
+package app.ads.signals.util;
+
+public class PathResolver {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play services' object wrapper interface (IObjectWrapper): an object handed over a binder.
+package app.wrapper;
+
+import android.os.IInterface;
+
+public interface Wrapper extends IInterface {
+}
