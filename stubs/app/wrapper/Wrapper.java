@@ -1,4 +1,4 @@
-// Stand-in for Play services' object wrapper interface (IObjectWrapper): an object handed over a binder.
+// Stands in for Play services' object wrapper interface (IObjectWrapper): an object handed across a binder.
 package app.wrapper;
 
 import android.os.IInterface;

@@ -4,17 +4,17 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcel reads and writes shared by the binder stubs and proxies. */
-public final class ParcelHelper {
-    private ParcelHelper() {
+/**
+ * Plain (not safe-parcel) argument helpers shared by the binder proxies and stubs.
+ */
+public class ParcelHelper {
+    /** Writes the interface's binder, or a null binder for null. */
+    public static void writeInterface(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 
-    /** Reads a value written by {@link #writeTyped}: a presence int, then the value itself. */
-    public static <T> T readTyped(Parcel parcel, Parcelable.Creator<T> creator) {
-        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
-    }
-
-    public static void writeTyped(Parcel parcel, Parcelable value) {
+    /** Writes 0 for null, else 1 followed by the value. */
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
@@ -23,14 +23,16 @@ public final class ParcelHelper {
         }
     }
 
-    public static void writeStrongInterface(Parcel parcel, IInterface value) {
-        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    /** Reads what writeParcelable wrote. */
+    public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
     public static boolean readBoolean(Parcel parcel) {
         return parcel.readInt() != 0;
     }
 
+    /** Booleans travel as int 1 or 0. */
     public static void writeBoolean(Parcel parcel, boolean value) {
         parcel.writeInt(value ? 1 : 0);
     }

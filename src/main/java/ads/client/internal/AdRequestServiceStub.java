@@ -24,13 +24,13 @@ public abstract class AdRequestServiceStub extends BinderStub implements AdReque
         NonagonStreamingResponseListener listener = null;
         switch (type) {
             case 1: {
-                AdRequestParcel request = ParcelHelper.readTyped(args, AdRequestParcel.CREATOR);
+                AdRequestParcel request = ParcelHelper.readParcelable(args, AdRequestParcel.CREATOR);
                 output.writeNoException();
-                ParcelHelper.writeTyped(output, null);
+                ParcelHelper.writeParcelable(output, null);
                 break;
             }
             case 2: {
-                AdRequestParcel request = ParcelHelper.readTyped(args, AdRequestParcel.CREATOR);
+                AdRequestParcel request = ParcelHelper.readParcelable(args, AdRequestParcel.CREATOR);
                 IBinder binder = args.readStrongBinder();
                 // A null binder leaves the listener null, and that null is passed on to the
                 // request method.
@@ -49,7 +49,7 @@ public abstract class AdRequestServiceStub extends BinderStub implements AdReque
                 break;
             }
             case 4: {
-                StreamingRequestParcel request = ParcelHelper.readTyped(args, StreamingRequestParcel.CREATOR);
+                StreamingRequestParcel request = ParcelHelper.readParcelable(args, StreamingRequestParcel.CREATOR);
                 IBinder binder = args.readStrongBinder();
                 if (binder == null) {
                     listener = null;
@@ -68,7 +68,7 @@ public abstract class AdRequestServiceStub extends BinderStub implements AdReque
                 break;
             }
             case 5: {
-                StreamingRequestParcel request = ParcelHelper.readTyped(args, StreamingRequestParcel.CREATOR);
+                StreamingRequestParcel request = ParcelHelper.readParcelable(args, StreamingRequestParcel.CREATOR);
                 IBinder binder = args.readStrongBinder();
                 if (binder == null) {
                     listener = null;
@@ -85,7 +85,7 @@ public abstract class AdRequestServiceStub extends BinderStub implements AdReque
                 break;
             }
             case 6: {
-                StreamingRequestParcel request = ParcelHelper.readTyped(args, StreamingRequestParcel.CREATOR);
+                StreamingRequestParcel request = ParcelHelper.readParcelable(args, StreamingRequestParcel.CREATOR);
                 IBinder binder = args.readStrongBinder();
                 if (binder == null) {
                     listener = null;

@@ -25,7 +25,7 @@ public abstract class HttpAssetsCacheCallbackStub
             return false;
         }
 
-        ParcelFileDescriptor descriptor = ParcelHelper.readTyped(data, ParcelFileDescriptor.CREATOR);
+        ParcelFileDescriptor descriptor = ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
 
         ((ExtendedMessageHolder) this).callback.deliver(descriptor);
         return true;

@@ -32,14 +32,14 @@ public final class InstreamAdLoadCallbackProxy
     @Override
     public final void onAdLoaded(InstreamAdData data) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(parcel, data);
+        ParcelHelper.writeInterface(parcel, data);
         transactAndReadVoid(1, parcel);
     }
 
     @Override
     public final void onAdLoadError(AdErrorParcel error) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelHelper.writeTyped(parcel, error);
+        ParcelHelper.writeParcelable(parcel, error);
         transactAndReadVoid(3, parcel);
     }
 }

@@ -87,7 +87,7 @@ public class AdBinderTest {
         };
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.ads.internal.request.IAdRequestService");
-        ParcelHelper.writeTyped(data, new StreamingRequestParcel());
+        ParcelHelper.writeParcelable(data, new StreamingRequestParcel());
         data.writeStrongBinder(null);
         data.setDataPosition(0);
         Parcel reply = Parcel.obtain();
@@ -120,7 +120,7 @@ public class AdBinderTest {
         ExtendedMessageHolder holder = new ExtendedMessageHolder(delivered::add);
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.ads.internal.httpcache.IHttpAssetsCacheCallback");
-        ParcelHelper.writeTyped(data, null);
+        ParcelHelper.writeParcelable(data, null);
         data.setDataPosition(0);
         assertTrue(holder.transact(1, data, Parcel.obtain(), 0));
         assertEquals(1, delivered.size());

@@ -109,8 +109,8 @@ public class LibrarySettingActivity extends l_2 implements View.OnClickListener 
             radioButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
             ViewGroup.MarginLayoutParams mats = new ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    PermissionPrefs.dp(35));
-            mats.setMarginStart(PermissionPrefs.dp(20));
+                    PermissionPrefs.dpToPx(35));
+            mats.setMarginStart(PermissionPrefs.dpToPx(20));
             rg.addView(radioButton, mats);
             radioButton.setTypeface(Typeface.createFromAsset(
                     context.getAssets(), "fonts/SFProTextMedium.otf"));
