@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's nested message value (not served).
+package h.c.b.a.h.a;
+
+public class jz2 {
+}
