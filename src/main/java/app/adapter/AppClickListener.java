@@ -4,12 +4,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.android.launcher3.Launcher;
-import com.android.launcher3.Launcher$28;
 import com.android.launcher3.ShortcutInfo;
 
 /**
  * On a suggestion click, tags the view with the shortcut, hides the soft keyboard for that window,
- * and passes the shortcut along with a Launcher$28 built from the view and intent to
+ * and passes the shortcut along with a Launcher.LaunchTask built from the view and intent to
  * checkLockedApp.
  */
 public class AppClickListener implements View.OnClickListener {
@@ -27,6 +26,6 @@ public class AppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         view.setTag(info);
         ((InputMethodManager) holder.adapter.context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
-        launcher.checkLockedApp(info, new Launcher$28(launcher, view, info.intent, info));
+        launcher.checkLockedApp(info, new Launcher.LaunchTask(launcher, view, info.intent, info));
     }
 }

@@ -25,11 +25,6 @@ public class ShortcutClickListener implements View.OnClickListener {
         // checkLockedApp instead of being started directly.
         v.setTag(shortcut);
         Intent intent = shortcut.intent;
-        launcher.checkLockedApp(shortcut, new Launcher.BaseLockedTask(shortcut) {
-            @Override
-            public void doReal() {
-                launcher.startActivitySafely(v, intent, shortcut);
-            }
-        });
+        launcher.checkLockedApp(shortcut, new Launcher.LaunchTask(launcher, v, intent, shortcut));
     }
 }

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.Launcher;
-import com.android.launcher3.Launcher$28;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.clock.IOSClock;
 import com.intelligenttool.ioslauncher.R;
@@ -94,7 +93,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.WidgetView
                     // Uses the same launch path as the suggestion list, but without hiding the
                     // keyboard.
                     view.setTag(shortcut);
-                    finalLauncher.checkLockedApp(shortcut, new Launcher$28(finalLauncher, view, shortcut.intent, shortcut));
+                    finalLauncher.checkLockedApp(shortcut, new Launcher.LaunchTask(finalLauncher, view, shortcut.intent, shortcut));
                 }
             });
         }

@@ -6,8 +6,14 @@ import android.text.TextUtils;
 
 public class PreferenceStore {
     public final Context context;
-    public final SharedPreferences defaultPrefs;
+    public final SharedPreferences preferences;
     public final String prefsName;
+    /** The store SettingsHolder creates from the home screen. */
+    public static PreferenceStore instance;
+
+    public PreferenceStore(final Context context) {
+        this(context, null);
+    }
 
     public PreferenceStore(final Context context, final String prefsName) {
         this.context = context.getApplicationContext();
@@ -15,28 +21,28 @@ public class PreferenceStore {
         // preferences file name.
         this.prefsName = TextUtils.isEmpty(prefsName) ? this.context.getPackageName() + "_preferences" : prefsName;
 
-        this.defaultPrefs = this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
+        this.preferences = this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
     }
 
     /**
-     * The first prefs passed wins. With none, or with a null array, defaultPrefs is used.
+     * The first prefs passed wins. With none, or with a null array, preferences is used.
      */
     public final SharedPreferences resolvePrefs(final SharedPreferences... prefs) {
-        return prefs != null && prefs.length > 0 ? prefs[0] : defaultPrefs;
+        return prefs != null && prefs.length > 0 ? prefs[0] : preferences;
     }
 
     /**
-     * Always reads defaultPrefs, and keyRsid is used directly as the key string.
+     * Always reads preferences, and keyRsid is used directly as the key string.
      */
-    public boolean getBoolean2(final String keyRsid, final boolean def) {
-        return resolvePrefs(this.defaultPrefs).getBoolean(keyRsid,
+    public boolean getBoolean(final String keyRsid, final boolean def) {
+        return resolvePrefs(this.preferences).getBoolean(keyRsid,
                 def);
     }
 
     /**
      * keyRsid is a string resource id, resolved to the key name on every call.
      */
-    public int getInt2(final int keyRsid, final int def, final SharedPreferences... prefs) {
+    public int getInt(final int keyRsid, final int def, final SharedPreferences... prefs) {
         return resolvePrefs(prefs).getInt(context.getString(keyRsid), def);
     }
 }
