@@ -1,11 +1,13 @@
-package h.c.b.a.h.f;
+package location.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.location.LocationRequest;
+import services.common.internal.ClientInfo;
 
-public final class y implements Parcelable.Creator {
+public final class ClientRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields may come in any order up to the end position. A field that appears twice keeps
@@ -13,18 +15,18 @@ public final class y implements Parcelable.Creator {
         int end = g.b.k.o_2.e_2.C1(parcel);
         String tag = null;
         // Absent fields keep these defaults, and the tag stays null.
-        h.c.b.a.i.r settings = x.j;
-        List<h.c.b.a.e.n.c> clients = x.i;
+        LocationRequest settings = ClientRequest.j;
+        List<ClientInfo> clients = ClientRequest.i;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The cast keeps the low 16 bits of the header, where the field id sits.
             switch((char)header) {
                 case 1: {
-                    settings = g.b.k.o_2.e_2.N(parcel, header, h.c.b.a.i.r.CREATOR);
+                    settings = g.b.k.o_2.e_2.N(parcel, header, LocationRequest.CREATOR);
                     continue;
                 }
                 case 2: {
-                    clients = g.b.k.o_2.e_2.T(parcel, header, h.c.b.a.e.n.c.CREATOR);
+                    clients = g.b.k.o_2.e_2.T(parcel, header, ClientInfo.CREATOR);
                     continue;
                 }
                 case 3: {
@@ -40,11 +42,11 @@ public final class y implements Parcelable.Creator {
         }
 
         g.b.k.o_2.e_2.V(parcel, end);
-        return new x(settings, clients, tag);
+        return new ClientRequest(settings, clients, tag);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new x[size];
+        return new ClientRequest[size];
     }
 }

@@ -1,29 +1,32 @@
-package h.c.b.a.h.f;
+package location.client;
 
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import services.common.internal.safeparcel.AbstractSafeParcelable;
+import services.location.RemoteListener;
+import services.location.RemoteListenerStub;
 
-public final class z extends h.c.b.a.e.n.t.a {
+public final class LocationUpdateRequest extends AbstractSafeParcelable {
     public int f;
-    public x g_3;
-    public h.c.b.a.i.t h_4;
-    public b i;
-    public static final Parcelable.Creator<z> CREATOR = new a0();
+    public ClientRequest g_3;
+    public RemoteListener h_4;
+    public FusedLocationCallback i;
+    public static final Parcelable.Creator<LocationUpdateRequest> CREATOR = new LastLocationRequestCreator();
 
-    public z(int version, x request, IBinder service, IBinder binder) {
+    public LocationUpdateRequest(int version, ClientRequest request, IBinder service, IBinder binder) {
         super();
-        b callback = null;
+        FusedLocationCallback callback = null;
         this.f = version;
         this.g_3 = request;
         // A null service binder stays null here and is written out as a null binder.
-        this.h_4 = service == null ? null : h.c.b.a.i.u.q0(service);
+        this.h_4 = service == null ? null : RemoteListenerStub.asInterface(service);
         if(binder != null) {
             // A binder from this process yields its local object. Otherwise, including when no
-            // local object exists, it is wrapped in c.
+            // local object exists, it is wrapped in FusedLocationCallbackProxy.
             IInterface local = binder.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
-            callback = local instanceof b ? (b) local : new c(binder);
+            callback = local instanceof FusedLocationCallback ? (FusedLocationCallback) local : new FusedLocationCallbackProxy(binder);
         }
 
         this.i = callback;

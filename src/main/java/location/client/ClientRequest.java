@@ -1,30 +1,33 @@
-package h.c.b.a.h.f;
+package location.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.location.LocationRequest;
+import services.common.internal.ClientInfo;
+import services.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable request; the field ids 1 to 3 written here must match the ids that y reads.
  */
-public final class x extends h.c.b.a.e.n.t.a {
-    public h.c.b.a.i.r f;
+public final class ClientRequest extends AbstractSafeParcelable {
+    public LocationRequest f;
     public String h;
-    public List<h.c.b.a.e.n.c> g_3;
+    public List<ClientInfo> g_3;
     /**
      * Default settings that y uses when field 1 is absent from the parcel.
      */
-    public static final h.c.b.a.i.r j = new h.c.b.a.i.r();
+    public static final LocationRequest j = new LocationRequest();
     /**
      * Default client list that y uses when field 2 is absent. It is immutable, so callers must not
      * add to it.
      */
-    public static final List<h.c.b.a.e.n.c> i = Collections.emptyList();
-    public static final Parcelable.Creator<x> CREATOR = new y();
+    public static final List<ClientInfo> i = Collections.emptyList();
+    public static final Parcelable.Creator<ClientRequest> CREATOR = new ClientRequestCreator();
 
-    public x(h.c.b.a.i.r settings, List<h.c.b.a.e.n.c> clients, String tag) {
+    public ClientRequest(LocationRequest settings, List<ClientInfo> clients, String tag) {
         super();
         this.f = settings;
         this.g_3 = clients;
@@ -33,7 +36,7 @@ public final class x extends h.c.b.a.e.n.t.a {
 
     @Override
     public final boolean equals(Object other) {
-        boolean equal = other instanceof x ? g.b.k.o_2.e_2.W(this.f, ((x)other).f) && (g.b.k.o_2.e_2.W(this.g_3, ((x)other).g_3)) && (g.b.k.o_2.e_2.W(this.h, ((x)other).h)) : false;
+        boolean equal = other instanceof ClientRequest ? g.b.k.o_2.e_2.W(this.f, ((ClientRequest)other).f) && (g.b.k.o_2.e_2.W(this.g_3, ((ClientRequest)other).g_3)) && (g.b.k.o_2.e_2.W(this.h, ((ClientRequest)other).h)) : false;
         return equal;
     }
 
