@@ -1,6 +1,8 @@
 package ads.client.internal;
 
-import common.util.ViewUtil;
+import javax.inject.Provider;
+
+import ads.common.util.ViewUtil;
 
 public final class AdProviderFactory implements Supplier {
     public final Provider<RequestConfig> configProvider;
@@ -18,9 +20,9 @@ public final class AdProviderFactory implements Supplier {
 
     @Override
     public final Object get() {
-        SignalExecutor executor = ExecutorHolder.executor;
+        SignalExecutor executor = ExecutorHub.defaultExecutor;
         ViewUtil.checkNotNull(executor);
-        return new SignalProvider(executor, ((RequestConfigModule) this.configProvider).provide(),
+        return new RequestSignalProvider(executor, ((RequestConfigModule) this.configProvider).provide(),
                 ((ClientVersionInfoModule) this.versionInfoProvider).provide(), ((RequestOptionsModule) this.optionsProvider).get());
     }
 }

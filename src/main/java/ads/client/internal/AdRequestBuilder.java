@@ -2,25 +2,25 @@ package ads.client.internal;
 
 public final class AdRequestBuilder
         extends GeneratedBuilderBase<AdRequestProto, AdRequestBuilder>
-        implements MessageAccessor {
+        implements ProtoMessageOrBuilder {
     public AdRequestBuilder() {
-        super(AdRequestProto.defaultInstance);
+        super(AdRequestProto.DEFAULT_INSTANCE);
     }
 
-    public AdRequestBuilder(AccessTag tag) {
-        super(AdRequestProto.defaultInstance);
+    public AdRequestBuilder(BuilderToken tag) {
+        super(AdRequestProto.DEFAULT_INSTANCE);
     }
 
     public final AdRequestBuilder setMode(int mode) {
         // The copy runs at most once, because the flag is cleared right after it.
-        if (mutable) {
+        if (isBuilt) {
             copyOnWrite();
-            mutable = false;
+            isBuilt = false;
         }
-        AdRequestProto message = this.message;
+        AdRequestProto message = this.instance;
         // The stored value is one below the argument: mode 1 is stored as 0.
         message.mode = mode - 1;
-        AdRequestProto message2 = this.message;
+        AdRequestProto message2 = this.instance;
         // Bit 0x1 marks the mode field as set.
         message2.bitField |= 0x1;
         return this;

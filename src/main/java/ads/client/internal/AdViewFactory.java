@@ -1,5 +1,7 @@
 package ads.client.internal;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -23,7 +25,7 @@ public final class AdViewFactory implements Supplier {
 
     @Override
     public final Object get() {
-        return new ViewSignalProvider(this.executorProvider.get(), ((ContextModule) this.contextProvider).provide(),
-                ((RequestConfigModule) this.configProvider).provide(), ((ViewGroupModule) this.viewGroupProvider).holder.viewGroup);
+        return new ViewSignalProvider(this.executorProvider.get(), ((ViewGroupModule) this.viewGroupProvider).holder.viewGroup,
+                ((ContextModule) this.contextProvider).provide(), ((RequestConfigModule) this.configProvider).provide().signalNames);
     }
 }

@@ -1,8 +1,10 @@
 package ads.client.internal;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
-import ads.common.util.Clock;
+import app.common.time.Clock;
 import ads.common.util.ViewUtil;
 
 import org.json.JSONObject;

@@ -28,8 +28,8 @@ public final class AppSetIdProvider extends ReflectiveTask {
             }
         }
 
-        synchronized (messageBuilder) {
-            GeneratedBuilderBase builder = messageBuilder;
+        synchronized (parameterTypes) {
+            GeneratedBuilderBase builder = parameterTypes;
             long id = cachedId;
 
             if (builder.isBuilt) {

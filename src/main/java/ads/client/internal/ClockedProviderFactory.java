@@ -1,6 +1,8 @@
 package ads.client.internal;
 
-import ads.common.util.Clock;
+import javax.inject.Provider;
+
+import app.common.time.Clock;
 
 public final class ClockedProviderFactory implements Supplier {
     public final Provider<Params> paramsProvider;

@@ -5,7 +5,7 @@ package ads.client.internal;
  */
 public final class EventMessageBuilder
         extends GeneratedBuilderBase<SignalsMessage, EventMessageBuilder>
-        implements MessageLiteOrBuilder {
+        implements ProtoMessageOrBuilder {
     public EventMessageBuilder() {
         super(SignalsMessage.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-public final class MessageBuilder extends GeneratedBuilderBase<MessageType, MessageBuilder> implements MessageLiteOrBuilder {
+public final class MessageBuilder extends GeneratedBuilderBase<MessageType, MessageBuilder> implements ProtoMessageOrBuilder {
     public MessageBuilder() {
         super(MessageType.DEFAULT_INSTANCE);
     }

@@ -1,11 +1,11 @@
 package ads.client.internal;
 
-public final class NetworkSignalsMessage extends LiteMessageBuilder<NetworkSignalsProto, NetworkSignalsMessage> implements MessageLike {
+public final class NetworkSignalsMessage extends GeneratedBuilderBase<NetworkSignalsProto, NetworkSignalsMessage> implements ProtoMessageOrBuilder {
     public NetworkSignalsMessage() {
         super(NetworkSignalsProto.DEFAULT_INSTANCE);
     }
 
-    public NetworkSignalsMessage(SignalMessageParams params) {
+    public NetworkSignalsMessage(BuilderToken params) {
         super(NetworkSignalsProto.DEFAULT_INSTANCE);
     }
 }

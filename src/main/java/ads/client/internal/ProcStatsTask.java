@@ -12,7 +12,7 @@ public final class ProcStatsTask extends ReflectiveTask {
         // Both stats start at -1 so they stay -1 if the invoke throws.
         this.parameterTypes.setFirstStat(-1L);
         this.parameterTypes.setSecondStat(-1L);
-        final int[] array = (int[]) targetMethod.invoke(null, clientContext.context);
+        final int[] array = (int[]) method.invoke(null, owner.context);
         // The three writes happen under the builder's lock, together with respect to other code
         // locking it.
         synchronized (this.parameterTypes) {

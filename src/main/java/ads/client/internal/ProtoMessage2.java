@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-public final class ProtoMessage2 extends GeneratedMessageBase<ProtoMessage2, ProtoMessage2Builder> implements
+public final class ProtoMessage2 extends ProtoMessage<ProtoMessage2, ProtoMessageBuilder> implements
     ProtoMessageOrBuilder {
 
   public static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
@@ -10,7 +10,7 @@ public final class ProtoMessage2 extends GeneratedMessageBase<ProtoMessage2, Pro
   public ByteData secondaryBytes = ByteData.EMPTY;
 
   static {
-    GeneratedMessageBase.defaultInstanceMap.put(ProtoMessage2.class, DEFAULT_INSTANCE);
+    ProtoMessage.defaultInstances.put(ProtoMessage2.class, DEFAULT_INSTANCE);
   }
 
   public final OptionalField getOptionalField() {
@@ -27,11 +27,11 @@ public final class ProtoMessage2 extends GeneratedMessageBase<ProtoMessage2, Pro
         return null;
       case 2:
         Object[] ref = new Object[]{"", "", "", ""};
-        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", ref);
+        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", ref);
       case 3:
         return new ProtoMessage2();
       case 4:
-        return new ProtoMessage2Builder(null);
+        return new ProtoMessageBuilder(null);
       case 5:
         return DEFAULT_INSTANCE;
       default:

@@ -1,13 +1,13 @@
 package ads.client.internal;
 
-public final class ProtoMessageBuilder extends GeneratedBuilderBase<ProtoMessage, ProtoMessageBuilder> implements
+public final class ProtoMessageBuilder extends GeneratedBuilderBase<ProtoMessage2, ProtoMessageBuilder> implements
         ProtoMessageOrBuilder {
 
     public ProtoMessageBuilder() {
-        super(ProtoMessage.DEFAULT_INSTANCE);
+        super(ProtoMessage2.DEFAULT_INSTANCE);
     }
 
-    public ProtoMessageBuilder(BuilderAccess access) {
-        super(ProtoMessage.DEFAULT_INSTANCE);
+    public ProtoMessageBuilder(BuilderToken access) {
+        super(ProtoMessage2.DEFAULT_INSTANCE);
     }
 }

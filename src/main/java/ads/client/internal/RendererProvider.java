@@ -1,5 +1,7 @@
 package ads.client.internal;
 
+import javax.inject.Provider;
+
 public final class RendererProvider implements Supplier {
     public final Provider<RendererFactory> rendererFactoryProvider;
 

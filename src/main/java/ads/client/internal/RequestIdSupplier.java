@@ -1,9 +1,11 @@
 package ads.client.internal;
 
-public final class RequestIdSupplier implements Supplier {
-    public final InstanceProvider<String> requestIdSource;
+import javax.inject.Provider;
 
-    public RequestIdSupplier(InstanceProvider<String> requestIdSource) {
+public final class RequestIdSupplier implements Supplier {
+    public final Provider<String> requestIdSource;
+
+    public RequestIdSupplier(Provider<String> requestIdSource) {
         this.requestIdSource = requestIdSource;
     }
 

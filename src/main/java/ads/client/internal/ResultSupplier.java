@@ -5,7 +5,7 @@ package ads.client.internal;
  */
 public final class ResultSupplier implements Supplier {
     @Override
-    public final Object create() {
+    public final Object get() {
         return new AdHolder();
     }
 }

@@ -10,7 +10,7 @@ public final class SchemaBundleWriter implements SignalContributor {
     }
 
     @Override
-    public final void writeTo(Object builder) {
+    public final void contribute(Object builder) {
         ((Bundle)
                 builder).putString("key_schema",
                 this.schemaHolder.schemaInfo.name);

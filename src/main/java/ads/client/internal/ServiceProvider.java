@@ -1,5 +1,7 @@
 package ads.client.internal;
 
+import javax.inject.Provider;
+
 public final class ServiceProvider implements Supplier {
     public final Provider<ExecutorHolder> executorHolderProvider;
     public final Provider<ConfigHolder> configHolderProvider;

@@ -1,11 +1,11 @@
 package ads.client.internal;
 
-public final class SettingsMessage extends LiteMessageBuilder<SettingsProto, SettingsMessage> implements MessageLike {
+public final class SettingsMessage extends GeneratedBuilderBase<SettingsProto, SettingsMessage> implements ProtoMessageOrBuilder {
     public SettingsMessage() {
         super(SettingsProto.DEFAULT_INSTANCE);
     }
 
-    public SettingsMessage(SettingsParams params) {
+    public SettingsMessage(BuilderToken params) {
         super(SettingsProto.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-public final class SignalMessage2 extends ProtoMessage<SignalMessage2, SignalMessage2Builder> implements ProtoMessageOrBuilder {
+public final class SignalMessage2 extends ProtoMessage<SignalMessage2, SignalMessageBuilder> implements ProtoMessageOrBuilder {
 
     public static final SignalMessage2 DEFAULT_INSTANCE;
 
@@ -23,7 +23,7 @@ public final class SignalMessage2 extends ProtoMessage<SignalMessage2, SignalMes
                 return new SignalMessage2();
             }
             case 4: {
-                return new SignalMessage2Builder();
+                return new SignalMessageBuilder();
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", ValueValidator.instance, "", ""};

@@ -1,17 +1,19 @@
 package ads.client.internal;
 
+import javax.inject.Provider;
+
 import ads.common.util.ViewUtil;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class SignalSetProvider implements Supplier {
-    public final InstanceProvider<SignalSource> source;
+    public final Provider<SignalSource> source;
 
     @Override
     public final Object get() {
         SignalSource secretsInterface = source.get();
-        TaskExecutor executor = ExecutorPool.defaultExecutor;
+        TaskExecutor executor = ExecutorHub.defaultExecutor;
         ViewUtil.checkNotNull(executor);
         Set signals = SignalModule.provideSignals(secretsInterface, executor);
         ViewUtil.checkNotNull(signals);
@@ -20,8 +22,8 @@ public final class SignalSetProvider implements Supplier {
 
     public SignalSetProvider(
             SignalModule parent,
-            InstanceProvider<SignalSource> secretsInterface,
-            InstanceProvider<Executor> executor)
+            Provider<SignalSource> secretsInterface,
+            Provider<Executor> executor)
     {
         this.source = secretsInterface;
     }

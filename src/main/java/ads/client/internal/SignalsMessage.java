@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-public final class SignalsMessage extends LiteMessage<SignalsMessage, EventMessageBuilder> implements MessageLike {
+public final class SignalsMessage extends ProtoMessage<SignalsMessage, EventMessageBuilder> implements ProtoMessageOrBuilder {
     public static final SignalsMessage DEFAULT_INSTANCE;
     public int flags;
     public int mode;
@@ -9,11 +9,11 @@ public final class SignalsMessage extends LiteMessage<SignalsMessage, EventMessa
     static {
         SignalsMessage instance = new SignalsMessage();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.defaultInstances.put(SignalsMessage.class, instance);
+        ProtoMessage.defaultInstances.put(SignalsMessage.class, instance);
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+    public final Object dispatch(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -25,7 +25,7 @@ public final class SignalsMessage extends LiteMessage<SignalsMessage, EventMessa
             case 3:
                 return new SignalsMessage();
             case 4:
-                return new EventMessageBuilder(null);
+                return new EventMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,5 +1,7 @@
 package ads.client.internal;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 import ads.common.util.ViewUtil;

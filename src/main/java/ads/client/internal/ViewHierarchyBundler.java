@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.ads.signals.ServiceLocator;
-import app.ads.client.sdk.api.runtime.util.BannerFactory;
+import app.ads.signals.util.BannerFactory;
 
 import java.util.List;
 

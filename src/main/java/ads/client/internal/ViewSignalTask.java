@@ -49,9 +49,9 @@ public final class ViewSignalTask extends ReflectiveTask {
             // Copy the message first if the builder has already built it.
             GeneratedBuilderBase builder = super.parameterTypes;
             long first = (Long) result[0];
-            if (builder.needsCopy) {
+            if (builder.isBuilt) {
                 builder.copyOnWrite();
-                builder.needsCopy = false;
+                builder.isBuilt = false;
             }
             ClientSignalsMessage message = (ClientSignalsMessage) builder.instance;
             // Each presence bit marks its field as set: 0x4000000 pairs with viewMetricFirst and
@@ -61,9 +61,9 @@ public final class ViewSignalTask extends ReflectiveTask {
 
             GeneratedBuilderBase secondBuilder = super.parameterTypes;
             long second = (Long) result[1];
-            if (secondBuilder.needsCopy) {
+            if (secondBuilder.isBuilt) {
                 secondBuilder.copyOnWrite();
-                secondBuilder.needsCopy = false;
+                secondBuilder.isBuilt = false;
             }
             ClientSignalsMessage secondMessage = (ClientSignalsMessage) secondBuilder.instance;
             secondMessage.presenceBits |= 0x8000000;
@@ -72,9 +72,9 @@ public final class ViewSignalTask extends ReflectiveTask {
             if (captureScreenshot) {
                 GeneratedBuilderBase textBuilder = super.parameterTypes;
                 String text = (String) result[2];
-                if (textBuilder.needsCopy) {
+                if (textBuilder.isBuilt) {
                     textBuilder.copyOnWrite();
-                    textBuilder.needsCopy = false;
+                    textBuilder.isBuilt = false;
                 }
                 ClientSignalsMessage.setViewMetricText((ClientSignalsMessage) textBuilder.instance, text);
             }
