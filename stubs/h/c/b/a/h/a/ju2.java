@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import ads.client.internal.LoadCallback;
+
 public abstract class ju2<V> implements su2<V> {
     private final CompletableFuture<V> result = new CompletableFuture<>();
 
@@ -21,6 +23,17 @@ public abstract class ju2<V> implements su2<V> {
     @Override
     public void b(Runnable listener, Executor executor) {
         result.whenComplete((value, error) -> executor.execute(listener));
+    }
+
+    @Override
+    public void addCallback(LoadCallback callback, Executor executor) {
+        result.whenComplete((value, error) -> executor.execute(() -> {
+            if (error == null) {
+                callback.onSuccess(value);
+            } else {
+                callback.onFailure(error);
+            }
+        }));
     }
 
     @Override

@@ -35,6 +35,11 @@ public class og0 {
         }
 
         @Override
+        public ads.client.internal.SignalFuture submitSignal(Callable callable) {
+            return B(callable);
+        }
+
+        @Override
         public void execute(Runnable command) {
             delegate.execute(command);
         }

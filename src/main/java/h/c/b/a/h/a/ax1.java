@@ -14,10 +14,10 @@ public final class ax1 implements b91 {
     public final le2 e;
     public final su2<lg1> f;
     public final vl0 g;
-    public final a10 h_4;
+    public final ads.client.internal.VolumeState h_4;
     public final boolean i;
 
-    public ax1(Context context, fh1 overlayFactory, cf2 connection, hg0 versionInfo, le2 adRequest, su2<lg1> sessionFuture, vl0 adWebView, a10 overlayOptions, boolean useAdOverlay) {
+    public ax1(Context context, fh1 overlayFactory, cf2 connection, hg0 versionInfo, le2 adRequest, su2<lg1> sessionFuture, vl0 adWebView, ads.client.internal.VolumeState overlayOptions, boolean useAdOverlay) {
         this.a = context;
         this.b = overlayFactory;
         this.c = connection;
@@ -55,10 +55,10 @@ public final class ax1 implements b91 {
             return;
         }
         overlayWebView.I0(true);
-        boolean overlayEnabled = this.i ? this.h_4.a(false) : false;
+        boolean overlayEnabled = this.i ? this.h_4.isEnabledOr(false) : false;
         boolean deviceFlag = h.c.b.a.a.x.b.t1.j(this.a);
-        boolean overlayState = this.i ? this.h_4.b() : false;
-        float overlayValue = this.i ? this.h_4.c() : 0.0f;
+        boolean overlayState = this.i ? this.h_4.isMuted() : false;
+        float overlayValue = this.i ? this.h_4.getVolume() : 0.0f;
         h.c.b.a.a.x.l_2 oc = new h.c.b.a.a.x.l_2(overlayEnabled, deviceFlag, overlayState, overlayValue, muted, this.e.J, this.e.K);
         if (adLauncher != null) {
             adLauncher.b();

@@ -24,6 +24,6 @@ public final class b42 implements ob3 {
 		ViewGroup viewGroup = ((xt0) this.a).a.a;
 		Context context = this.b.a();
 		Set signalNames = ((vb3) this.c).a();
-		return new z32(executor, viewGroup, context, signalNames);
+		return new ads.client.internal.ViewSignalProvider(executor, viewGroup, context, signalNames);
 	}
 }

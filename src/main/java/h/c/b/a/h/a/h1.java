@@ -75,7 +75,7 @@ public final class h1 extends a2 {
             return;
         }
         synchronized (this.d_3) {
-            this.d_3.m((String) a2.e.invoke(null, new Object[]{this.a.a}));
+            this.d_3.m((String) this.e.invoke(null, new Object[]{this.a.a}));
         }
     }
 }
