@@ -38,8 +38,8 @@ import com.welrovan.ioslauncher.view.CustomLinearLayoutManager;
 import com.welrovan.ioslauncher.view.SwitchIOS;
 import com.welrovan.ioslauncher.view.alphabetrecycleview.AlphabetIndexFastScrollRecyclerView;
 
-import g.b.k.l_2;
-import g.b.q.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import h.e.a.e_2;
 
@@ -62,7 +62,7 @@ import java.util.HashMap;
  * Lets the user assign a library to each launcher favorite. The adapter keeps a reference to
  * libraryItems, so that list is refilled in place and never reassigned.
  */
-public class LibrarySettingActivity extends l_2 implements View.OnClickListener {
+public class LibrarySettingActivity extends AppCompatActivity implements View.OnClickListener {
     public SwitchIOS switchView;
 
     public ArrayList<ShortcutInfo> libraryItems = new ArrayList<ShortcutInfo>();
@@ -96,8 +96,8 @@ public class LibrarySettingActivity extends l_2 implements View.OnClickListener 
         int size = showLibraryCategory.length;
         for (int i = 0; i < size; i++) {
             int library = showLibraryCategory[i];
-            q radioButton = new q(context, null,
-                    g.b.a.radioButtonStyle);
+            AppCompatRadioButton radioButton = new AppCompatRadioButton(context, null,
+                    androidx.appcompat.R.attr.radioButtonStyle);
             radioButton.setId(library);
             radioButton.setText(ToastUtil.getLibraryName(library,
                     context));
