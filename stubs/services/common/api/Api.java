@@ -3,6 +3,8 @@ package services.common.api;
 
 public class Api {
     public interface Client {
+        void connect();
+
         boolean isConnected();
 
         void disconnect();

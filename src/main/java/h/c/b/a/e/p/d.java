@@ -157,4 +157,11 @@ public class d {
     public static String Z0(Context context) {
         return android.app.Application.getProcessName();
     }
+
+    /** A task already failed with the exception. */
+    public static <T> h.c.b.a.l.g_2<T> k(Exception exception) {
+        h.c.b.a.l.z<T> task = new h.c.b.a.l.z<>();
+        task.f(exception);
+        return task;
+    }
 }

@@ -1,0 +1,7 @@
+// Stands in for Play services' RemoteCall under its renamed name: the call run on a connected client.
+package h.c.b.a.e.m.k;
+
+public interface m_2 {
+    /** Runs on the connected client; completes the completion source (h.c.b.a.l.h_2). */
+    void a(Object client, Object completionSource);
+}

@@ -1,0 +1,15 @@
+// Stands in for Play services' Task under its renamed name.
+package h.c.b.a.l;
+
+public abstract class g_2<T> {
+    /** The failure, or null. */
+    public abstract Exception a();
+
+    /** True when completed with a result (not failed, not canceled). */
+    public abstract boolean d();
+
+    public abstract boolean isComplete();
+
+    /** The result; throws the failure wrapped when the task failed. */
+    public abstract T getResult();
+}

@@ -1,0 +1,6 @@
+// Stands in for Play services' TaskCompletionSource under its renamed name.
+package h.c.b.a.l;
+
+public final class h_2<T> {
+    public final z<T> a = new z<>();
+}

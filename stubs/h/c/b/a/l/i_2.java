@@ -1,0 +1,21 @@
+// Stands in for Play services' TaskExecutors under its renamed name: a runs on the main thread.
+package h.c.b.a.l;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class i_2 {
+    public static final Executor a = new Executor() {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            handler.post(command);
+        }
+    };
+
+    private i_2() {
+    }
+}
