@@ -20,6 +20,7 @@ import java.util.Map;
  * and time asked for: the sun's position gives sunrise and sunset, latitude and season give the
  * mean temperature, the local solar hour the daily swing, and a smooth function of place and time
  * the sky (clear, clouds, rain, snow, storm, mist). Run: java weather.server.WeatherServer [port]
+ * (8642, the port of the string resource weather_server_url, when none is given; 0 takes a free one).
  */
 public class WeatherServer {
 
@@ -48,7 +49,7 @@ public class WeatherServer {
     }
 
     public static void main(String[] args) throws IOException {
-        WeatherServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        WeatherServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8642);
         System.out.println("weather server at " + server.getAddress());
     }
 

@@ -40,6 +40,7 @@ public class WeatherHelper {
 
     private static WeatherHelper instance;
     private static Weather lastWeather;
+    private static Geocoder geocoder;
 
     public static synchronized WeatherHelper get() {
         if (instance == null) {
@@ -151,7 +152,7 @@ public class WeatherHelper {
             return;
         }
         try {
-            List<Address> addresses = new Geocoder(context, Locale.getDefault()).getFromLocation(lat, lon, 1);
+            List<Address> addresses = getGeocoder(context).getFromLocation(lat, lon, 1);
             if (addresses != null && !addresses.isEmpty()) {
                 Address address = addresses.get(0);
                 String[] names = {address.getLocality(), address.getSubAdminArea(), address.getAdminArea(), address.getCountryName()};
@@ -166,6 +167,16 @@ public class WeatherHelper {
             Log.e("WeatherHelper", "geocoder failed", e);
         }
         task.callback(String.format(Locale.US, "%.2f, %.2f", lat, lon), false);
+    }
+
+    /**
+     * One geocoder for the app, made on first use.
+     */
+    public static synchronized Geocoder getGeocoder(Context context) {
+        if (geocoder == null) {
+            geocoder = new Geocoder(context.getApplicationContext(), Locale.getDefault());
+        }
+        return geocoder;
     }
 
     /**

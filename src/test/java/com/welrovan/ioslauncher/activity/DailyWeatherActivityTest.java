@@ -1,0 +1,46 @@
+package com.welrovan.ioslauncher.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.intelligenttool.ioslauncher.R;
+import com.welrovan.ioslauncher.widget.weather.WeatherDailyView;
+import com.welrovan.ioslauncher.widget.weather.WeatherFixture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import weather.server.WeatherServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DailyWeatherActivityTest {
+
+    @Test
+    public void theDailyScreenListsTheDaysOfThePlace() throws Exception {
+        WeatherServer server = WeatherFixture.start();
+        WeatherFixture.place(35.68, 139.69, "Tokyo");
+        DailyWeatherActivity activity = Robolectric.buildActivity(DailyWeatherActivity.class).setup().get();
+        WeatherDailyView view = activity.weatherView;
+        RecyclerView days = view.findViewById(R.id.daily_list);
+        WeatherFixture.await(() -> days.getChildCount() > 0);
+        server.stop();
+        assertEquals("Tokyo", view.cityView.getText().toString());
+        assertEquals(8, days.getAdapter().getItemCount());
+        assertTrue(((TextView) days.getChildAt(0).findViewById(R.id.daily)).getText().toString().matches("\\w{3} "));
+        assertTrue(((TextView) days.getChildAt(0).findViewById(R.id.daily_max)).getText().toString().matches("-?\\d+"));
+        assertEquals("Now", ((TextView) ((RecyclerView) view.findViewById(R.id.hourly_list)).getChildAt(0).findViewById(R.id.time)).getText().toString());
+    }
+
+    @Test
+    public void withoutLocationPermissionItAsksForIt() {
+        DailyWeatherActivity activity = Robolectric.buildActivity(DailyWeatherActivity.class).setup().get();
+        assertEquals(20, shadowOf(activity).getLastRequestedPermission().requestCode);
+    }
+}
