@@ -88,6 +88,9 @@ public abstract class ServiceClient implements Api.Client {
             @Override
             public void onServiceDisconnected(ComponentName name) {
                 synchronized (ServiceClient.this) {
+                    if (connection != this) {
+                        return; // disconnected on purpose
+                    }
                     service = null;
                 }
                 if (connectionCallbacks != null) {

@@ -41,7 +41,9 @@ public class c<O extends a.d> {
 
             @Override
             public void onConnectionSuspended(int cause) {
-                source.a.f(new b(new Status(7, "Connection suspended")));
+                if (!source.a.isComplete()) {
+                    source.a.f(new b(new Status(7, "Connection suspended")));
+                }
             }
 
             @Override
