@@ -1,0 +1,125 @@
+package com.welrovan.ioslauncher.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.LauncherSettings.Favorites;
+import com.android.launcher3.ShortcutInfo;
+import com.intelligenttool.ioslauncher.R;
+
+import app.image.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibrarySettingActivityTest {
+    static final ComponentName CAMERA = new ComponentName("com.example.camera", "com.example.camera.Main");
+    static final ComponentName MAIL = new ComponentName("com.example.mail", "com.example.mail.Main");
+    static final ComponentName MAPS = new ComponentName("com.example.maps", "com.example.maps.Main");
+
+    /** Installs Camera, Mail and Maps as launchable apps and lets the model store them. */
+    public static Context installApps() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowPackageManager pm = shadowOf(context.getPackageManager());
+        String[] labels = {"Camera", "Mail", "Maps"};
+        ComponentName[] components = {CAMERA, MAIL, MAPS};
+        for (int i = 0; i < components.length; i++) {
+            ActivityInfo info = pm.addActivityIfNotPresent(components[i]);
+            info.nonLocalizedLabel = labels[i];
+            pm.addOrUpdateActivity(info);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            pm.addIntentFilterForActivity(components[i], filter);
+        }
+        LauncherAppState.getInstance(context).mModel.loadApps();
+        return context;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row and checks the library in the dialog that opens. */
+    public static void tapRow(RecyclerView list, int row) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        idle();
+    }
+
+    @Before
+    public void runTasksAtOnce() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @Test
+    public void choosingLibrariesStoresThemAndReloadsHomeOnce() {
+        Context context = installApps();
+        LibrarySettingActivity activity = Robolectric.buildActivity(LibrarySettingActivity.class).setup().get();
+        idle();
+        // A-Z, with the launcher's own entry among them
+        assertEquals("Camera", activity.libraryItems.get(0).title.toString());
+        int mail = row(activity, "Mail");
+        int maps = row(activity, "Maps");
+        assertEquals(mail + 1, maps);
+
+        tapRow(activity.libraryList, mail);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioGroup) dialog.findViewById(R.id.list_library)).check(3);
+        idle();
+        assertFalse(dialog.isShowing());
+        tapRow(activity.libraryList, maps);
+        ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.list_library)).check(5);
+        idle();
+
+        assertEquals(3, library(context, activity.libraryItems.get(mail)));
+        assertEquals(5, library(context, activity.libraryItems.get(maps)));
+        assertEquals(0, library(context, activity.libraryItems.get(0)));
+        long reloads = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "RELOAD_HOME_LAUNCHER".equals(i.getAction())).count();
+        assertEquals(1, reloads);
+
+        activity.switchView.performClick();
+        idle();
+        assertFalse(AppPreferences.getInstance().isShowLibraryApp());
+    }
+
+    static int row(LibrarySettingActivity activity, String title) {
+        for (int i = 0; i < activity.libraryItems.size(); i++) {
+            if (title.equals(activity.libraryItems.get(i).title.toString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    static int library(Context context, ShortcutInfo info) {
+        try (Cursor c = context.getContentResolver().query(Favorites.getContentUri(info.id),
+                new String[]{Favorites.LIBRARY}, null, null, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+}
