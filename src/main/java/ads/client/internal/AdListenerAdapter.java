@@ -17,7 +17,7 @@ public final class AdListenerAdapter extends AdListenerBase {
     @Override
     public final void onAdLoaded(RemoteNativeAd remoteAd) {
         AdLoadListener adListener = this.adListener;
-        NativeAdWrapper nativeAd = new NativeAdWrapper(remoteAd);
+        NativeAdHolder nativeAd = new NativeAdHolder(remoteAd);
         AdapterLoadListener loadListener = (AdapterLoadListener) adListener;
         MediationNativeListener listener = loadListener.listener;
         AbstractAdViewAdapter adapter = loadListener.adapter;

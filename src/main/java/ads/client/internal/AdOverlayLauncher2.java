@@ -38,7 +38,7 @@ public final class AdOverlayLauncher2 implements OverlayLauncher {
         LoaderResult loaderResult = (LoaderResult) ViewUtil.getResult(this.loaderFuture);
         this.webView.setActive(true);
 
-        BannerFactory bannerFactory = ServiceLocator.instance.bannerFactory;
+        BannerFactory bannerFactory = ServiceLocator.INSTANCE.bannerFactory;
         OverlayParams overlayParams = new OverlayParams(
                 useVolumeState ? volumeState.isEnabledOr(false) : false,
                 BannerFactory.isCompact(context),
@@ -49,7 +49,6 @@ public final class AdOverlayLauncher2 implements OverlayLauncher {
             callback.notifyReady();
         }
 
-        OverlayRouter overlayRouter = ServiceLocator.instance.overlayRouter;
 
         AdOverlayInfoParcel overlayInfo = new AdOverlayInfoParcel(
                 ((LoadedAd) loaderResult).overlayListenerProvider.get(), this.webView, this.adConfig.orientation, this.versionInfo,

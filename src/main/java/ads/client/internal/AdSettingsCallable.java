@@ -3,7 +3,7 @@ package ads.client.internal;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import common.util.ViewUtil;
+import ads.common.util.ViewUtil;
 
 import org.json.JSONObject;
 

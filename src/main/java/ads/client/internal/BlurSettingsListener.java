@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-import app.ads.client.sdk.api.runtime.util.Logger;
+import app.ads.signals.util.Logger;
 
 import java.util.Map;
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.ads.signals.Logger;
+import app.ads.signals.util.Logger;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -11,7 +11,7 @@ public final class ClickUrlRewriter implements Transformer {
     }
 
     @Override
-    public final Object rewrite(Object place) {
+    public final Object apply(Object place) {
         String target;
         String scheme = this.url;
         final String format = (String) place;

@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-import app.ads.client.sdk.api.runtime.util.Logger;
+import app.ads.signals.util.Logger;
 
 import java.util.concurrent.ExecutorService;
 
@@ -9,12 +9,12 @@ public final class LoadTimeoutTask implements Runnable {
 
     public final Connection connection;
 
-    public final LoadCallback callback;
+    public final Releasable callback;
 
     public LoadTimeoutTask(
             SessionLock sessionLock,
             Connection connection,
-            LoadCallback callback) {
+            Releasable callback) {
         this.owner = sessionLock;
         this.connection = connection;
         this.callback = callback;
@@ -33,7 +33,7 @@ public final class LoadTimeoutTask implements Runnable {
             connection.reject();
 
             ExecutorService executor = AdExecutors.background;
-            LoadCallback callback = this.callback;
+            Releasable callback = this.callback;
             // The lock is still held while this is queued, but release runs on the background
             // executor rather than here.
             executor.execute(() -> callback.release());

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import ads.api.formats.NativeAdBase;
-import ads.api.impl.util.Logger;
+import app.ads.signals.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import java.util.Map;
 public final class StateHandler implements FlagKey {
 
     @Override
-    public final void handleState(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         FlagValue flagValue = (FlagValue) obj;
         if (map.keySet().contains("start")) {
             flagValue.setPlaying(true);

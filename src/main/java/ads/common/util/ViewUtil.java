@@ -89,6 +89,11 @@ public final class ViewUtil {
         callIfNotNull(reference.get(), consumer);
     }
 
+    /** Another key the item may stand under; this app registers no aliases. */
+    public static String findAlias(Context context, String itemKey, String groupKey) {
+        return null;
+    }
+
     /** "package-version", as the ad request reports the app. */
     public static String describePackage(Context context, String packageName, String version) {
         return packageName + "-" + version;

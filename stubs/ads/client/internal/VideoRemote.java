@@ -1,0 +1,5 @@
+// Stand-in for an internal type of the mobile ads SDK (not served): a remote native ad video.
+package ads.client.internal;
+
+public interface VideoRemote {
+}
