@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
+import app.common.launcher.util.SettingsHelper;
+
 /**
  * Small preference helpers: the "already asked for a permission" flags, the today page's widget
  * order, the saved search suggestions, and dp conversion.
@@ -29,11 +31,11 @@ public class PermissionPrefs {
 
     /** A boolean keyed by a name (the widgets use their class name); e.g. "may still ask for the permission". */
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return prefs(context).getBoolean(key, defValue);
+        return SettingsHelper.getBooleanPref(context, key, defValue);
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
-        prefs(context).edit().putBoolean(key, value).apply();
+        SettingsHelper.setBooleanPref(context, key, value);
     }
 
     public static int dpToPx(float dp) {

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -30,16 +31,25 @@ public class ToastUtil {
     /** The lock keys of the saved apps, read back through AppInfoEntry(String). */
     public static HashSet<String> loadLockedKeys(Context context) {
         HashSet<String> keys = new HashSet<String>();
+        for (AppInfoEntry entry : loadLockedApps(context)) {
+            keys.add(getLockKey(entry.componentName, entry.userId));
+        }
+        return keys;
+    }
+
+    /** The saved apps, each with its component and profile serial only. */
+    public static ArrayList<AppInfoEntry> loadLockedApps(Context context) {
+        ArrayList<AppInfoEntry> apps = new ArrayList<AppInfoEntry>();
         Set<String> saved = lockPrefs(context).getStringSet(KEY_LOCKED_APPS, null);
         if (saved != null) {
             for (String json : saved) {
                 AppInfoEntry entry = new AppInfoEntry(json);
                 if (entry.componentName != null) {
-                    keys.add(getLockKey(entry.componentName, entry.userId));
+                    apps.add(entry);
                 }
             }
         }
-        return keys;
+        return apps;
     }
 
     /** Replaces the saved set with the given apps, each stored as {"componentName", "user"}. */

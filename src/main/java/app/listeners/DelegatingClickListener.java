@@ -10,14 +10,14 @@ import com.welrovan.ioslauncher.activity.ListAppsActivity;
  */
 public class DelegatingClickListener implements View.OnClickListener {
 
-    public final ListAppsActivity.AppsAdapter.AppViewHolder holder;
+    public final ListAppsActivity.AppListAdapter.AppViewHolder holder;
 
-    public DelegatingClickListener(ListAppsActivity.AppsAdapter adapter, ListAppsActivity.AppsAdapter.AppViewHolder appViewHolder) {
+    public DelegatingClickListener(ListAppsActivity.AppListAdapter adapter, ListAppsActivity.AppListAdapter.AppViewHolder appViewHolder) {
         this.holder = appViewHolder;
     }
 
     @Override
     public void onClick(View view) {
-        holder.app_lock_switch.onClick(view);
+        holder.lockSwitch.onClick(view);
     }
 }

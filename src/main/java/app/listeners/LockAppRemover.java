@@ -28,7 +28,7 @@ public class LockAppRemover implements SwitchIOS.StatusListener {
         this.adapter.notifyItemRemoved(this.position);
         LockAppsActivity.LockedAppAdapter lockedAdapter = this.adapter;
         int start = this.position;
-        lockedAdapter.mObservable.d(start, lockedAdapter.items.size());
+        lockedAdapter.notifyItemRangeChanged(start, lockedAdapter.items.size());
         // If the removed row was the last one, the row that is now last is redrawn.
         if (wasLast) {
             this.adapter.notifyItemChanged(this.adapter.items.size() - 1);

@@ -9,7 +9,7 @@ import com.welrovan.ioslauncher.activity.LockAppsActivity;
  */
 public class NoOpClickListener implements View.OnClickListener {
 
-    public NoOpClickListener(LockAppsActivity.LockedAppsAdapter adapter) {
+    public NoOpClickListener(LockAppsActivity.LockedAppAdapter adapter) {
 
     }
 

@@ -7,11 +7,11 @@ import app.model.AppInfoEntry;
 
 public class SwitchToggleListener implements SwitchIOS.StatusListener {
 
-    public final ListAppsActivity.AppsAdapter holder;
+    public final ListAppsActivity.AppListAdapter holder;
     public final AppInfoEntry item;
-    public final ListAppsActivity.AppsAdapter.AppViewHolder holderItem;
+    public final ListAppsActivity.AppListAdapter.AppViewHolder holderItem;
 
-    public SwitchToggleListener(ListAppsActivity.AppsAdapter adapter, AppInfoEntry appInfoEntry, ListAppsActivity.AppsAdapter.AppViewHolder appViewHolder) {
+    public SwitchToggleListener(ListAppsActivity.AppListAdapter adapter, AppInfoEntry appInfoEntry, ListAppsActivity.AppListAdapter.AppViewHolder appViewHolder) {
         this.holder = adapter;
         this.item = appInfoEntry;
         this.holderItem = appViewHolder;
@@ -23,7 +23,7 @@ public class SwitchToggleListener implements SwitchIOS.StatusListener {
         // Flips the stored flag instead of reading newState, then syncs the switch to it.
         // lockedApps gains the item when the flag turns true and loses it when it turns false.
         item.isShortcut = !item.isShortcut;
-        holderItem.app_lock_switch.setChecked(item.isShortcut);
+        holderItem.lockSwitch.setChecked(item.isShortcut);
         if (item.isShortcut) {
             holder.activity.lockedApps.add(item);
         } else {

@@ -32,7 +32,7 @@ import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.view.CustomLinearLayoutManager;
 import com.welrovan.ioslauncher.view.SwitchIOS;
 
-import g.b.k.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.e.a.e_2;
 
@@ -53,7 +53,7 @@ import java.util.HashSet;
  * Lists launcher apps, each with a lock switch. allApps backs the adapter and holds only apps that
  * were unlocked at load time. Apps already locked go to lockedApps and are not listed.
  */
-public class ListAppsActivity extends l_2 implements View.OnClickListener {
+public class ListAppsActivity extends AppCompatActivity implements View.OnClickListener {
     public LauncherAppState appState;
 
     public RecyclerView appList;
@@ -92,14 +92,14 @@ public class ListAppsActivity extends l_2 implements View.OnClickListener {
     }
 
     public static void refreshLockList(ListAppsActivity context) {
-        context.k_3.a();
+        context.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onBackPressed() {
         // lockedPackages is assigned only by LoadAppsTask, so a back press before that load
-        // reaches it does nothing. super.onBackPressed() is never called here, so this method by
-        // itself never closes the activity.
+        // reaches it does nothing. The activity is closed by refreshLockList, which runs the
+        // default back action once the list is saved.
         if (lockedPackages != null) {
             new Thread(new Runnable() {
                 @Override
@@ -165,6 +165,7 @@ public class ListAppsActivity extends l_2 implements View.OnClickListener {
 
     public class AppListAdapter extends RecyclerView.Adapter {
         public ArrayList<AppInfoEntry> apps;
+        public ListAppsActivity activity = ListAppsActivity.this;
 
         public AppListAdapter(ArrayList<AppInfoEntry> apps) {
             this.apps = apps;

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class CustomLinearLayoutManager extends LinearLayoutManager {
     public CustomLinearLayoutManager(Context context) {
-        // The context is not used. This is a vertical, non-reversed layout.
-        super(VERTICAL, false);
+        // A vertical, non-reversed layout.
+        super(context, VERTICAL, false);
     }
 
     public CustomLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
     }
 
     public CustomLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
