@@ -20,7 +20,7 @@ import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.lockscreenos.views.overScroll.OverScrollLayout;
 import com.welrovan.ioslauncher.view.SwitchIOS;
 
-import app.common.launcher.util.AppPrefs;
+import app.image.AppPreferences;
 import app.common.launcher.util.SettingsHelper;
 
 public class DesktopSetting extends AppCompatActivity implements View.OnClickListener {
@@ -47,29 +47,29 @@ public class DesktopSetting extends AppCompatActivity implements View.OnClickLis
 
         hideNavigationSwitch.setStatusResult(new SwitchIOS.StatusListener() {
             @Override
-            public void onStatusChanged(boolean status) {
-                AppPrefs.getInstance().prefs.edit().putBoolean("hideNavigationBar", status).commit();
+            public void onStateChanged(boolean status) {
+                AppPreferences.getInstance().preferences.edit().putBoolean("hideNavigationBar", status).commit();
 
             }
         });
 
         iphone8Switch.setStatusResult(new SwitchIOS.StatusListener() {
             @Override
-            public void onStatusChanged(boolean status) {
+            public void onStateChanged(boolean status) {
                 SettingsHelper.setBooleanPref(DesktopSetting.this, "IPHONE_8_STYLE", status);
             }
         });
         clockSwitch.setStatusResult(new SwitchIOS.StatusListener() {
             @Override
-            public void onStatusChanged(boolean status) {
-                AppPrefs.getInstance().prefs.edit().putBoolean("showClockAnimate", status).commit();
+            public void onStateChanged(boolean status) {
+                AppPreferences.getInstance().preferences.edit().putBoolean("showClockAnimate", status).commit();
 
             }
         });
         darkModeSwitch.setStatusResult(new SwitchIOS.StatusListener() {
             @Override
-            public void onStatusChanged(boolean status) {
-                AppPrefs.getInstance().prefs.edit().putBoolean("isDarkMode", status).commit();
+            public void onStateChanged(boolean status) {
+                AppPreferences.getInstance().preferences.edit().putBoolean("isDarkMode", status).commit();
             }
         });
 
@@ -81,9 +81,9 @@ public class DesktopSetting extends AppCompatActivity implements View.OnClickLis
         });
 
         iphone8Style = SettingsHelper.isIphone8Style(DesktopSetting.this);
-        darkMode = AppPrefs.getInstance().isDarkMode();
-        hideNavigation = AppPrefs.getInstance().isHideNavigationBar();
-        clockAnimate = AppPrefs.getInstance().isShowClockAnimate();
+        darkMode = AppPreferences.getInstance().isDarkMode();
+        hideNavigation = AppPreferences.getInstance().isHideNavigationBar();
+        clockAnimate = AppPreferences.getInstance().isShowClockAnimate();
         iphone8Switch.setChecked(iphone8Style);
         clockSwitch.setChecked(clockAnimate);
         hideNavigationSwitch.setChecked(hideNavigation);
@@ -168,9 +168,9 @@ public class DesktopSetting extends AppCompatActivity implements View.OnClickLis
         int rows = SettingsHelper.getRows(this, idp.numRows);
         if (iconSize == size && rowCount == rows) {
             if (iphone8Style == SettingsHelper.isIphone8Style(this)
-                    && hideNavigation == AppPrefs.getInstance().isHideNavigationBar()
-                    && clockAnimate == AppPrefs.getInstance().isShowClockAnimate()
-                    && darkMode == AppPrefs.getInstance().isDarkMode()) {
+                    && hideNavigation == AppPreferences.getInstance().isHideNavigationBar()
+                    && clockAnimate == AppPreferences.getInstance().isShowClockAnimate()
+                    && darkMode == AppPreferences.getInstance().isDarkMode()) {
                 return;
             }
             Intent intent = new Intent("RELOAD_HOME_LAUNCHER");
