@@ -28,6 +28,10 @@ public class ParcelHelper {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
     /** Booleans travel as int 1 or 0. */
     public static void writeBoolean(Parcel parcel, boolean value) {
         parcel.writeInt(value ? 1 : 0);
