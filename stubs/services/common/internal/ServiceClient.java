@@ -56,7 +56,8 @@ public abstract class ServiceClient implements Api.Client {
     /** 0 when the host is installed at the required version, else the failure code. */
     public static int checkHostVersion(Context context, int requiredVersion) {
         try {
-            long version = context.getPackageManager().getPackageInfo(HOST_PACKAGE, 0).getLongVersionCode();
+            android.content.pm.PackageInfo host = context.getPackageManager().getPackageInfo(HOST_PACKAGE, 0);
+            long version = android.os.Build.VERSION.SDK_INT >= 28 ? host.getLongVersionCode() : host.versionCode;
             return version >= requiredVersion ? 0 : SERVICE_VERSION_UPDATE_REQUIRED;
         } catch (PackageManager.NameNotFoundException e) {
             return SERVICE_MISSING;

@@ -155,7 +155,8 @@ public class d {
 
     /** The name of this process, sent with the measurement module's initialisation parameters. */
     public static String Z0(Context context) {
-        return android.app.Application.getProcessName();
+        return android.os.Build.VERSION.SDK_INT >= 28 ? android.app.Application.getProcessName()
+                : context.getApplicationInfo().processName;
     }
 
     /** A task already failed with the exception. */
