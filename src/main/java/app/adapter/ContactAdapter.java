@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.intelligenttool.ioslauncher.R;
 
 import app.image.AppPreferences;
@@ -89,11 +90,11 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
                 avatar.setImageDrawable(new BitmapDrawable(itemView.getResources(), contact.iconBitmap));
             } else if (contact.iconUri != null) {
                 // Try to load contact photo
-                h.b.a.b.e(context)
-                        .b()
-                        .B(contact.iconUri)
-                        .e(new BitmapDrawable(itemView.getResources(), contact.thumbnail))
-                        .z(avatar);
+                Glide.with(context)
+                        .asDrawable()
+                        .load(contact.iconUri)
+                        .placeholder(new BitmapDrawable(itemView.getResources(), contact.thumbnail))
+                        .into(avatar);
             }
         }
     }

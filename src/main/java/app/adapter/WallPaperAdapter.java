@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.StringPair;
 
+import com.bumptech.glide.Glide;
 import com.intelligenttool.ioslauncher.R;
-
-import common.image.ImageRequests;
 
 import java.util.ArrayList;
 
@@ -22,7 +21,7 @@ import java.util.ArrayList;
 public class WallPaperAdapter extends RecyclerView.Adapter {
 
     public ArrayList<StringPair> wallPapers;
-    public ImageRequests glideRequests;
+    public h.e.a.e_2 glideRequests;
 
     public WallPaperAdapter(ArrayList<StringPair> wallPapers){
         this.wallPapers = wallPapers;
@@ -59,10 +58,10 @@ public class WallPaperAdapter extends RecyclerView.Adapter {
 
             if (resWallpaper != null) {
 
-                h.b.a.b.e(viewHolder.image.getContext())
-                        .b()
-                        .B(resWallpaper)
-                        .z(viewHolder.image);
+                Glide.with(viewHolder.image.getContext())
+                        .asDrawable()
+                        .load(resWallpaper)
+                        .into(viewHolder.image);
 
             } else {
                 viewHolder.image.setImageDrawable(null);
@@ -82,7 +81,7 @@ public class WallPaperAdapter extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public View addImage;
-
+        public final WallPaperAdapter owner = WallPaperAdapter.this;
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -15,9 +15,9 @@ import com.intelligenttool.ioslauncher.R;
  */
 public class WallpaperClickListener implements View.OnClickListener
 {
-    public final WallpaperAdapter.ViewHolder wallpaperHolder;
+    public final WallPaperAdapter.ViewHolder wallpaperHolder;
 
-    public WallpaperClickListener(WallpaperAdapter.ViewHolder wallpaperHolder) {
+    public WallpaperClickListener(WallPaperAdapter.ViewHolder wallpaperHolder) {
         this.wallpaperHolder = wallpaperHolder;
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import app.model.StringPair;
 
 /**
@@ -12,9 +15,9 @@ import app.model.StringPair;
 public class WallpaperLoadListener implements View.OnClickListener {
 
     public final StringPair info;
-    public final WallpaperAdapter.ViewHolder holder;
+    public final WallPaperAdapter.ViewHolder holder;
 
-    public WallpaperLoadListener(WallpaperAdapter.ViewHolder viewHolder, StringPair stringPair) {
+    public WallpaperLoadListener(WallPaperAdapter.ViewHolder viewHolder, StringPair stringPair) {
         this.holder = viewHolder;
         this.info = stringPair;
     }
@@ -39,7 +42,7 @@ public class WallpaperLoadListener implements View.OnClickListener {
             this.holder.owner.glideRequests.e();
         }
         // info.className is passed as the image source.
-        h.b.a.i_2<Bitmap> request = h.b.a.b.e(this.holder.image.getContext()).a().B(this.info.className);
-        request.y(new WallpaperTarget(this), null, request, h.b.a.t.e_2.a);
+        RequestBuilder<Bitmap> request = Glide.with(this.holder.image.getContext()).asBitmap().load(this.info.className);
+        request.into(new WallpaperTarget(this));
     }
 }

@@ -1,6 +1,8 @@
 package app.adapter;
 
 import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
@@ -32,6 +34,10 @@ public class WallpaperSetTask implements Runnable
         try {
             Bitmap tmpBitmap = ImageUtils.centerCropToScreen(target.owner.holder.image.getContext(), bitmap);
             manager.setBitmap(tmpBitmap);
+            // The launcher's blurred panels and dock wait for these to redraw from the new wallpaper.
+            Context context = target.owner.holder.image.getContext();
+            context.sendBroadcast(new Intent("ACTION_CHANGE_WALLPAPER").setPackage(context.getPackageName()));
+            context.sendBroadcast(new Intent("ACTION_UPDATE_BLUR_HOT_SEAT").setPackage(context.getPackageName()));
             // Toasts must be shown on the main looper, not on this thread.
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override

@@ -4,13 +4,16 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.intelligenttool.ioslauncher.R;
 
 /**
  * Receives the loaded bitmap. Both the failure path and the end of WallpaperSetTask call a() on
  * holder.owner.glideRequests.
  */
-public class WallpaperTarget extends h.b.a.r.j.g_2<Bitmap> {
+public class WallpaperTarget extends SimpleTarget<Bitmap> {
     public final WallpaperLoadListener owner;
 
     public WallpaperTarget(WallpaperLoadListener wallpaperLoadListener) {
@@ -25,7 +28,7 @@ public class WallpaperTarget extends h.b.a.r.j.g_2<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap bitmap, h.b.a.r.k.b<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         // Cropping and setting the wallpaper run on a new thread, not on this callback's thread.
         new Thread(new WallpaperSetTask(this, bitmap)).start();
     }
