@@ -119,4 +119,14 @@ public class PermissionPrefs {
     public static Drawable getPackageIcon(String pkg, Context context) {
         return getSystemIcon(pkg, context, null);
     }
+
+    /** Frees the bitmap of a drawable no longer shown (a BitmapDrawable's); other drawables are left. */
+    public static void releaseDrawable(Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
+            android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+            if (bitmap != null && !bitmap.isRecycled()) {
+                bitmap.recycle();
+            }
+        }
+    }
 }

@@ -3,7 +3,7 @@ package app.listeners.settings;
 import com.welrovan.ioslauncher.activity.HomeActivity;
 
 import app.image.AppPreferences;
-import app.image.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 public final class SettingsHolder {
 

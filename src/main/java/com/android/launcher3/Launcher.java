@@ -288,7 +288,13 @@ public class Launcher extends AppCompatActivity {
 
     /** A frame of the live wallpaper at the size asked, or null when the wallpaper is not live. */
     public Bitmap getCurrentLivePaperBitmap(int width, int height) {
-        WallpaperInfo info = WallpaperManager.getInstance(this).getWallpaperInfo();
+        WallpaperInfo info;
+        try {
+            info = WallpaperManager.getInstance(this).getWallpaperInfo();
+        } catch (RuntimeException | LinkageError e) {
+            // no wallpaper service
+            return null;
+        }
         if (info == null || width <= 0 || height <= 0) {
             return null;
         }
@@ -301,8 +307,8 @@ public class Launcher extends AppCompatActivity {
         Drawable wallpaper = null;
         try {
             wallpaper = WallpaperManager.getInstance(this).getDrawable();
-        } catch (RuntimeException ignored) {
-            // no permission to read it
+        } catch (RuntimeException | LinkageError ignored) {
+            // no permission to read it, or no wallpaper service
         }
         DisplayMetrics dm = getResources().getDisplayMetrics();
         mWallpagerBitmap = wallpaper == null ? null : drawToBitmap(wallpaper, dm.widthPixels, dm.heightPixels);

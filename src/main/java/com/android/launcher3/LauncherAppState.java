@@ -22,7 +22,7 @@ public class LauncherAppState {
     }
 
     public static synchronized LauncherAppState getInstance(Context context) {
-        if (INSTANCE == null) {
+        if (INSTANCE == null || INSTANCE.mContext != context.getApplicationContext()) {
             INSTANCE = new LauncherAppState(context.getApplicationContext());
         }
         return INSTANCE;

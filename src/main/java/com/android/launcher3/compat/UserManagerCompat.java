@@ -21,7 +21,7 @@ public class UserManagerCompat {
     }
 
     public static synchronized UserManagerCompat getInstance(Context context) {
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.mContext != context.getApplicationContext()) {
             sInstance = new UserManagerCompat(context.getApplicationContext());
         }
         return sInstance;
