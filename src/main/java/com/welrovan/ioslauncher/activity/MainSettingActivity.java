@@ -90,6 +90,7 @@ public class MainSettingActivity extends AppCompatActivity implements View.OnCli
         startActivity(intent);
     }
 
+    /** A screen by its declared name, for one whose class is not in the build yet. */
     public void openScreen(String activityName) {
         openScreen(new Intent().setClassName(this, PACKAGE + activityName));
     }
@@ -100,21 +101,21 @@ public class MainSettingActivity extends AppCompatActivity implements View.OnCli
         if (id == R.id.action_back) {
             onBackPressed();
         } else if (id == R.id.row_desktop) {
-            openScreen("DesktopSetting");
+            openScreen(new Intent(this, DesktopSetting.class));
         } else if (id == R.id.row_library) {
-            openScreen("LibrarySettingActivity");
+            openScreen(new Intent(this, LibrarySettingActivity.class));
         } else if (id == R.id.row_lock) {
-            openScreen("LockAppsActivity");
+            openScreen(new Intent(this, LockAppsActivity.class));
         } else if (id == R.id.row_hidden_apps) {
-            openScreen("HiddenAppActivity");
+            openScreen(new Intent(this, HiddenAppActivity.class));
         } else if (id == R.id.row_edit_apps) {
-            openScreen("EditAppActivity");
+            openScreen(new Intent(this, EditAppActivity.class));
         } else if (id == R.id.row_widgets) {
-            openScreen("WidgetSettingActivity");
+            openScreen(new Intent(this, WidgetSettingActivity.class));
         } else if (id == R.id.row_wallpaper) {
             openScreen("WallPaperActivity");
         } else if (id == R.id.row_weather) {
-            openScreen("WeatherSettingActivity");
+            openScreen(new Intent(this, WeatherSettingActivity.class));
         } else if (id == R.id.row_notifications) {
             openScreen(new Intent(this, NotificationsSetting.class));
         } else if (id == R.id.row_default_launcher) {
