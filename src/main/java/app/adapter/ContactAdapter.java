@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.intelligenttool.ioslauncher.R;
 
 import app.image.AppPreferences;
@@ -89,7 +90,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
                 avatar.setImageDrawable(new BitmapDrawable(itemView.getResources(), contact.iconBitmap));
             } else if (contact.iconUri != null) {
                 // Try to load contact photo
-                com.bumptech.glide.Glide.with(context)
+                Glide.with(context)
                         .asDrawable()
                         .load(contact.iconUri)
                         .placeholder(new BitmapDrawable(itemView.getResources(), contact.thumbnail))

@@ -1,13 +1,18 @@
-// Stand-in for the play-services helper class under its obfuscated name (not served): the ads SDK's start D0/p1
-// point at the one stand-in AdEngine; s is the not-null check; the rest reads and writes the safe-parcel format
-// (fields as id/size headers inside an object header).
+// Stands in for Play services' helper catch-all under its renamed name: the ads SDK's start D0/p1 point at the one
+// stand-in AdEngine; the preconditions, Objects.equal and safe-parcel members point at support.util.SharedUtils.
 package g.b.k.o_2;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.resources.kit.AdEngine;
+import support.util.SharedUtils;
 
 public class e_2 {
     public static void D0(Context context, h.c.b.a.a.w.c listener) {
@@ -18,109 +23,93 @@ public class e_2 {
         AdEngine.engine.setConfiguration(configuration);
     }
 
-    public static <T> T s(T reference, Object errorMessage) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(errorMessage));
-        }
-        return reference;
+    // ---- preconditions and Objects.equal
+
+    public static <T> T t(T value) {
+        return SharedUtils.checkNotNull(value);
     }
 
-    private static final int OBJECT_HEADER = 20293;
-
-    private static int size(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >>> 16) & 0xFFFF : parcel.readInt();
+    public static <T> T s(T value, Object message) {
+        return SharedUtils.checkNotNull(value, message);
     }
 
-    private static void checkSize(Parcel parcel, int header, int expected) {
-        int size = size(parcel, header);
-        if (size != expected) {
-            throw new IllegalStateException("Expected size " + expected + " got " + size + " (0x"
-                    + Integer.toHexString(size) + ")");
-        }
+    public static boolean W(Object first, Object second) {
+        return first == second || (first != null && first.equals(second));
     }
 
-    /** Reads the object header and returns the data position where the object ends. */
+    // ---- safe-parcel reader
+
     public static int C1(Parcel parcel) {
-        int header = parcel.readInt();
-        int size = size(parcel, header);
-        int start = parcel.dataPosition();
-        if ((header & 0xFFFF) != OBJECT_HEADER) {
-            throw new IllegalStateException("Expected object header. Got 0x" + Integer.toHexString(header));
-        }
-        int end = start + size;
-        if (end < start || end > parcel.dataSize()) {
-            throw new IllegalStateException("Size read is invalid start=" + start + " end=" + end);
-        }
-        return end;
+        return SharedUtils.validateObjectHeader(parcel);
     }
 
     public static int f1(Parcel parcel, int header) {
-        checkSize(parcel, header, 4);
-        return parcel.readInt();
+        return SharedUtils.readInt(parcel, header);
+    }
+
+    public static long g1(Parcel parcel, int header) {
+        return SharedUtils.readLong(parcel, header);
     }
 
     public static boolean b1(Parcel parcel, int header) {
-        checkSize(parcel, header, 4);
-        return parcel.readInt() != 0;
+        return SharedUtils.readBoolean(parcel, header);
+    }
+
+    public static String P(Parcel parcel, int header) {
+        return SharedUtils.createString(parcel, header);
+    }
+
+    public static Bundle I(Parcel parcel, int header) {
+        return SharedUtils.createBundle(parcel, header);
     }
 
     public static <T extends Parcelable> T N(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = size(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(position + size);
-        return value;
+        return SharedUtils.createParcelable(parcel, header, creator);
+    }
+
+    public static <T> ArrayList<T> T(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SharedUtils.createTypedList(parcel, header, creator);
     }
 
     public static void x1(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + size(parcel, header));
+        SharedUtils.skipUnknownField(parcel, header);
     }
 
     public static void V(Parcel parcel, int end) {
-        if (parcel.dataPosition() != end) {
-            throw new IllegalStateException("Overread allowed size end=" + end);
-        }
+        SharedUtils.ensureAtEnd(parcel, end);
     }
 
-    private static int beginField(Parcel parcel, int id) {
-        parcel.writeInt(id | 0xFFFF0000);
-        parcel.writeInt(0);
-        return parcel.dataPosition();
-    }
+    // ---- safe-parcel writer
 
-    /** Starts an object and returns the position that Z1 finishes. */
     public static int d(Parcel parcel) {
-        return beginField(parcel, OBJECT_HEADER);
-    }
-
-    public static void Z1(Parcel parcel, int start) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
+        return SharedUtils.beginObjectHeader(parcel);
     }
 
     public static void writeInt(Parcel parcel, int id, int value) {
-        parcel.writeInt(id | (4 << 16));
-        parcel.writeInt(value);
+        SharedUtils.writeInt(parcel, id, value);
     }
 
     public static void writeBoolean(Parcel parcel, int id, boolean value) {
-        writeInt(parcel, id, value ? 1 : 0);
+        SharedUtils.writeBoolean(parcel, id, value);
+    }
+
+    public static void Z1(Parcel parcel, int start) {
+        SharedUtils.finishObjectHeader(parcel, start);
     }
 
     public static void I1(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                parcel.writeInt(id);
-            }
-            return;
-        }
-        int start = beginField(parcel, id);
-        value.writeToParcel(parcel, flags);
-        Z1(parcel, start);
+        SharedUtils.writeParcelable(parcel, id, value, flags, writeNull);
+    }
+
+    public static <T extends Parcelable> void N1(Parcel parcel, int id, List<T> value, boolean writeNull) {
+        SharedUtils.writeTypedList(parcel, id, value, writeNull);
+    }
+
+    public static void J1(Parcel parcel, int id, String value, boolean writeNull) {
+        SharedUtils.writeString(parcel, id, value, writeNull);
+    }
+
+    public static void H1(Parcel parcel, int id, IBinder value, boolean writeNull) {
+        SharedUtils.writeIBinder(parcel, id, value, writeNull);
     }
 }

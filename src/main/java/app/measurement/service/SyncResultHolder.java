@@ -1,0 +1,80 @@
+package app.measurement.service;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SyncResultHolder extends BundleReceiverStub {
+	
+	public final AtomicReference<Bundle> f;
+	
+	public boolean g;
+
+	public SyncResultHolder() {
+		super();
+		this.f = new AtomicReference<>();
+	}
+
+	/**
+	 * Returns the value under "r", or null when the bundle or the key is missing. A wrong type is
+	 * logged and rethrown.
+	 */
+	public static final <T> T Z1(Bundle from, Class<T> expectedType) {
+		if(from == null) {
+			return null;
+		}
+		
+		Object value = from.get("r");
+		if(value == null) {
+			return null;
+		}
+		
+		try {
+			return expectedType.cast(value);
+		}
+		catch (ClassCastException ex) {
+			Log.w("AM", String.format("Unexpected object type. Expected, Received: %s, %s", expectedType.getCanonicalName(), value.getClass().getCanonicalName()), ex);
+			throw ex;
+		}
+	}
+	
+	/**
+	 * Stores the result and the done flag under the lock. notify sits in finally so a waiter is
+	 * always woken.
+	 */
+	public final void setResult(Bundle result) {
+		AtomicReference<Bundle> sync = this.f;
+		synchronized (sync) {
+			try {
+				this.f.set(result);
+				this.g = true;
+			} 
+			finally {
+				this.f.notify();
+			}
+		}
+	}
+
+	public final String q0(long timeout) {
+		return Z1(this.y0(timeout), String.class);
+	}
+
+	// Waits up to the timeout for a result; null if interrupted.
+	public final Bundle y0(long timeout) {
+		AtomicReference<Bundle> sync = f;
+		synchronized (sync) {
+			// A completed result returns at once. Otherwise there is a single wait, and on timeout
+			// whatever is set is returned, possibly null.
+			if (!g) {
+				try {
+					f.wait(timeout);
+				}
+				catch (InterruptedException e) {
+					return null;
+				}
+			}
+			return f.get();
+		}
+	}
+}
