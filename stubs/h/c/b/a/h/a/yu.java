@@ -2,6 +2,6 @@
 package h.c.b.a.h.a;
 
 public class yu {
-    public static final lu<Boolean> u0 = new lu<>("", false);
-    public static final lu<Boolean> W4 = new lu<>("", false);
+    public static final lu<Boolean> u0 = new lu<>(false);
+    public static final lu<Boolean> W4 = new lu<>(false);
 }
