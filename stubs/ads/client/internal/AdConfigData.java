@@ -1,7 +1,9 @@
 // Stand-in for an internal type of the mobile ads SDK (not served): an ad's configuration.
 package ads.client.internal;
 
-public class AdConfigData {
+import h.c.b.a.h.a.le2;
+
+public class AdConfigData extends le2 {
     /** Where the ad came from. */
     public static class RequestInfo {
         public String requestUrl;

@@ -33,6 +33,21 @@ public class AdWebView extends WebView implements FlagValue, JsEventSender {
     }
 
     @Override
+    public boolean I() {
+        return false;
+    }
+
+    @Override
+    public void I0(boolean enabled) {
+        setActive(enabled);
+    }
+
+    @Override
+    public void g0() {
+        destroy();
+    }
+
+    @Override
     public void setTransparentBackground(boolean transparent) {
         setBackgroundColor(transparent ? 0 : 0xFFFFFFFF);
     }

@@ -6,4 +6,5 @@ import java.util.Set;
 
 public class RequestConfig {
     public final Set<String> signalNames = new HashSet<>();
+    public final AdResult.Response response = new AdResult.Response();
 }

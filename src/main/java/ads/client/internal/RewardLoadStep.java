@@ -1,5 +1,7 @@
 package ads.client.internal;
 
+import h.c.b.a.h.a.ax1;
+
 import android.view.View;
 
 import ads.common.util.ViewUtil;
@@ -42,7 +44,7 @@ public final class RewardLoadStep implements Transformer {
 
         RequestAdapter requestAdapter = new RequestAdapter(request, config, null);
 
-        AdOverlayLauncher overlayLauncher = new AdOverlayLauncher(bundle.context,
+        ax1 overlayLauncher = new ax1(bundle.context,
                 bundle.viewFactory, bundle.adSettings, bundle.loaderConfig, config,
                 resultHolder, webView, bundle.settings, bundle.useSettings);
 

@@ -204,4 +204,28 @@ public class AdRuntimeTest {
         StringArrayHolder holder = (StringArrayHolder) new StringArrayParcelCreator().createFromParcel(parcel);
         assertEquals("t", holder.text);
     }
+
+    @Test
+    public void rewardLoadStepRegistersTheRewardHandlerOnItsWebView() throws Exception {
+        RecordingWebView view = new RecordingWebView(context);
+        AdBundle bundle = new AdBundle();
+        bundle.context = context;
+        bundle.viewFactory = new AdBundle.ViewFactory() {
+            public FlagValue create(Object viewId, AdConfigData config, Object metadata) {
+                return view;
+            }
+
+            public h.c.b.a.h.a.vl0 a(Object size, Object a, Object b) {
+                return view;
+            }
+        };
+        bundle.loadSessionFactory = new LoadSessionFactoryImpl();
+        bundle.executor = Runnable::run;
+        AdConfigData config = new AdConfigData();
+        config.hasOverlay = true;
+        SignalFuture result = (SignalFuture) new RewardLoadStep(bundle, config, new RequestConfig(), new WebViewProvider() { }).apply(null);
+        assertTrue(view.jsListeners.get("/reward") instanceof RewardHandler);
+        assertTrue(view.webViewSettings.flag);
+        assertSame(view, ((LoadSession) result.get()).getHandler().view);
+    }
 }
