@@ -48,10 +48,10 @@ public class WidgetSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         View clock = row(shown, "Clock");
         View handle = clock.findViewById(R.id.widget_setting_drag);
-        float x = clock.getLeft() + handle.getLeft() + 2, y = clock.getTop() + handle.getTop() + 2;
+        float x = clock.getLeft() + handle.getLeft() + 2, y = clock.getTop() + handle.getBottom() - 2;
         touch(shown, MotionEvent.ACTION_DOWN, x, y);
-        for (int step = 0; step < 16; step++) {
-            y = Math.max(-clock.getHeight(), y - clock.getHeight() / 2f);
+        for (int step = 0; step < 24; step++) {
+            y = Math.max(2, y - clock.getHeight() / 2f); // inside the list: no auto-scroll
             touch(shown, MotionEvent.ACTION_MOVE, x, y);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
