@@ -49,7 +49,6 @@ public final class AdOverlayLauncher2 implements OverlayLauncher {
             callback.notifyReady();
         }
 
-
         AdOverlayInfoParcel overlayInfo = new AdOverlayInfoParcel(
                 ((LoadedAd) loaderResult).overlayListenerProvider.get(), this.webView, this.adConfig.orientation, this.versionInfo,
                 this.adConfig.adUnitId, overlayParams, this.adConfig.requestInfo.requestUrl,
