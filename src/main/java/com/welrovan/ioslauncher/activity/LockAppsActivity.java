@@ -60,6 +60,17 @@ public class LockAppsActivity extends AppCompatActivity implements View.OnClickL
         lockedList.setLayoutManager(new CustomLinearLayoutManager(this));
         adapter = new LockedAppAdapter(lockedApps);
         lockedList.setAdapter(adapter);
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                emptyView.setVisibility(lockedApps.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                onChanged();
+            }
+        });
     }
 
     @Override
@@ -103,7 +114,6 @@ public class LockAppsActivity extends AppCompatActivity implements View.OnClickL
             lockedApps.add(entry);
         }
         adapter.notifyDataSetChanged();
-        emptyView.setVisibility(lockedApps.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
