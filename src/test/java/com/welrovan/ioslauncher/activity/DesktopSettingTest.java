@@ -50,7 +50,8 @@ public class DesktopSettingTest {
     @Test
     public void pickingSixRowsRebuildsTheGridWithSixRows() {
         SettingsHelper.saveRows(app, 5);
-        assertEquals(5, LauncherAppState.getInstance(app).mInvariantDeviceProfile.numRows);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(5, home.mDeviceProfile.inv.numRows);
         DesktopSetting activity = Robolectric.buildActivity(DesktopSetting.class).setup().get();
         activity.findViewById(R.id.grid_6_4).performClick();
         assertNotNull(((ImageView) activity.findViewById(R.id.image_6_4)).getColorFilter());
@@ -58,6 +59,8 @@ public class DesktopSettingTest {
         activity.finish();
         Intent sent = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals("RELOAD_HOME_LAUNCHER", sent.getAction());
-        assertEquals(6, LauncherAppState.getInstance(app).mInvariantDeviceProfile.numRows);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the home screen took the broadcast and rebuilt its grid
+        assertEquals(6, home.mDeviceProfile.inv.numRows);
     }
 }

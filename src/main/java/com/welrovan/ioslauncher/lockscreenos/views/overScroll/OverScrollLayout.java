@@ -11,13 +11,16 @@ import android.widget.FrameLayout;
 import android.widget.OverScroller;
 
 import app.ui.overscroll.OverScrollFlingListener;
+import app.ui.overscroll.OverScrollListener;
+import app.ui.overscroll.OverScrollState;
 
 /**
  * A rubber-band container around one scrolling child: dragging past the child's top or bottom
  * (left or right when horizontal) pulls the child along at a fraction of the finger's travel, and
- * it springs back on release. A fling that hits the child's end bounces it the same way.
+ * it springs back on release. A fling that hits the child's end bounces it the same way. An
+ * OverScrollListener hears each stage.
  */
-public class OverScrollLayout extends FrameLayout {
+public class OverScrollLayout extends FrameLayout implements OverScrollState {
     public static final float DRAG_RATIO = 0.4f;
     public static final int BOUNCE_DURATION = 300;
 
@@ -29,6 +32,7 @@ public class OverScrollLayout extends FrameLayout {
     public GestureDetector gestureDetector;
     public int touchSlop;
     public float downX, downY;
+    public OverScrollListener overScrollListener;
 
     public OverScrollLayout(Context context) {
         this(context, null);
@@ -125,7 +129,42 @@ public class OverScrollLayout extends FrameLayout {
         return super.onTouchEvent(ev);
     }
 
+    public void setOverScrollListener(OverScrollListener listener) {
+        overScrollListener = listener;
+    }
+
+    @Override
+    public boolean isAtTop() {
+        View child = content();
+        return child == null || !(isVertical ? child.canScrollVertically(-1) : child.canScrollHorizontally(-1));
+    }
+
+    @Override
+    public boolean isAtBottom() {
+        View child = content();
+        return child == null || !(isVertical ? child.canScrollVertically(1) : child.canScrollHorizontally(1));
+    }
+
+    @Override
+    public boolean isScrolling() {
+        return isOverScrolled();
+    }
+
+    /** -1 while pulled past the start, 1 past the end, 0 otherwise. */
+    @Override
+    public int getScrollDirection() {
+        return isOverScrollTop || isOverScrollLeft ? -1 : isOverScrollBottom || isOverScrollRight ? 1 : 0;
+    }
+
+    @Override
+    public boolean isFlinging() {
+        return !flingRunnable.stopped;
+    }
+
     public void setOverScrolled(boolean atStart) {
+        if (overScrollListener != null && !isOverScrolled()) {
+            overScrollListener.onOverScrollStart();
+        }
         if (isVertical) {
             isOverScrollTop = atStart;
             isOverScrollBottom = !atStart;
@@ -138,10 +177,20 @@ public class OverScrollLayout extends FrameLayout {
     /** Animates the child back into place and clears the over-scroll state. */
     public void springBack() {
         View child = content();
+        if (overScrollListener != null && isOverScrolled()) {
+            overScrollListener.onOverScrollEnd();
+        }
         isOverScrollTop = isOverScrollBottom = isOverScrollLeft = isOverScrollRight = false;
         if (child != null) {
             child.animate().translationX(0).translationY(0).setDuration(BOUNCE_DURATION)
-                    .setInterpolator(new DecelerateInterpolator()).start();
+                    .setInterpolator(new DecelerateInterpolator()).withEndAction(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (overScrollListener != null) {
+                                overScrollListener.onScrollReset();
+                            }
+                        }
+                    }).start();
         }
     }
 
@@ -152,7 +201,14 @@ public class OverScrollLayout extends FrameLayout {
         @Override
         public void run() {
             View child = content();
-            if (stopped || child == null || !scroller.computeScrollOffset()) {
+            if (stopped || child == null) {
+                return;
+            }
+            if (!scroller.computeScrollOffset()) {
+                stopped = true;
+                if (overScrollListener != null) {
+                    overScrollListener.onScrollFinish();
+                }
                 return;
             }
             float velocity = scroller.getCurrVelocity();
