@@ -15,8 +15,6 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.Launcher;
 import com.android.launcher3.PagedView;
@@ -24,6 +22,7 @@ import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.clock.IOSClock;
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.view.HelpView;
+import com.welrovan.ioslauncher.view.LibraryPage;
 import com.welrovan.ioslauncher.widget.PageIndicatorMarker;
 import com.welrovan.ioslauncher.widget.PagerIndicator;
 
@@ -48,8 +47,8 @@ public class HomeActivity extends Launcher {
     public LinearLayout hotseat;
     /** The today page (launcher.widget.extension.ExtensionWidgetLayout once its cards compile). */
     public FrameLayout todayPage;
-    /** The App Library page; its issue fills it with a LibraryAdapter. */
-    public RecyclerView libraryView;
+    /** The App Library page, the last page while showLibraryApp is on. */
+    public LibraryPage libraryView;
     public HelpView helpView;
 
     @Override
@@ -122,10 +121,11 @@ public class HomeActivity extends Launcher {
             workspace.addView(grid);
         }
         if (libraryView == null) {
-            libraryView = new RecyclerView(this);
-            libraryView.setLayoutManager(new GridLayoutManager(this, 2));
+            libraryView = new LibraryPage(this, null);
         }
-        workspace.addView(libraryView);
+        if (AppPreferences.getInstance().isShowLibraryApp()) {
+            workspace.addView(libraryView);
+        }
         bindLibraryPage(apps);
 
         pageIndicator.removeAllViews();
@@ -142,6 +142,7 @@ public class HomeActivity extends Launcher {
 
     /** Fills the App Library page from the apps' library groups (the App Library issue). */
     public void bindLibraryPage(List<ShortcutInfo> apps) {
+        libraryView.bindApps(apps);
     }
 
     /** An app's icon with its title under it; a tap opens it through the app-lock gate. */

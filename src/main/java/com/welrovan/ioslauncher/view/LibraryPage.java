@@ -19,7 +19,6 @@ import com.intelligenttool.ioslauncher.R;
 import app.adapter.LibraryAdapter;
 import app.adapter.ResultFilter;
 import app.adapter.SearchResultAdapter;
-import app.image.AppPreferences;
 import app.image.ToastUtil;
 import app.model.ShortcutGroup;
 
@@ -63,9 +62,8 @@ public class LibraryPage extends FrameLayout implements View.OnClickListener, Te
         searchEdit.setOnClickListener(this);
     }
 
-    /** Rebuilds the groups from the shown apps; the page is there only while showLibraryApp is on. */
+    /** Rebuilds the groups and the search list from the shown apps. */
     public void bindApps(List<ShortcutInfo> shown) {
-        setVisibility(AppPreferences.getInstance().isShowLibraryApp() ? VISIBLE : GONE);
         apps.clear();
         apps.addAll(shown);
         ToastUtil.processLibraryItems(apps);

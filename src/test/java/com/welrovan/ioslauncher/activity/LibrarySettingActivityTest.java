@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +21,11 @@ import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherSettings.Favorites;
 import com.android.launcher3.ShortcutInfo;
 import com.intelligenttool.ioslauncher.R;
+import com.welrovan.ioslauncher.view.LibraryPage;
 
 import app.image.AppPreferences;
+import app.image.ToastUtil;
+import app.model.ShortcutGroup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,9 +105,45 @@ public class LibrarySettingActivityTest {
                 .filter(i -> "RELOAD_HOME_LAUNCHER".equals(i.getAction())).count();
         assertEquals(1, reloads);
 
+        // back home: the library page groups the apps by the chosen libraries
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LibraryPage page = home.libraryView;
+        assertEquals(page, home.workspace.getChildAt(home.workspace.getPageCount() - 1));
+        assertEquals(3, page.groups.size());
+        assertGroup(page.groups.get(0), ToastUtil.getLibraryName(3, context), "Mail");
+        assertGroup(page.groups.get(1), ToastUtil.getLibraryName(5, context), "Maps");
+        assertEquals(ToastUtil.getLibraryName(0, context), page.groups.get(2).title);
+
         activity.switchView.performClick();
         idle();
         assertFalse(AppPreferences.getInstance().isShowLibraryApp());
+        home.reloadHome();
+        assertFalse(page == home.workspace.getChildAt(home.workspace.getPageCount() - 1));
+    }
+
+    @Test
+    public void libraryPageSearchFindsAnAppByNameAndOpensIt() throws Exception {
+        installApps();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LibraryPage page = home.libraryView;
+        page.searchEdit.setText("APS");
+        for (int i = 0; i < 200 && page.searchAdapter.getItemCount() != 1; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(View.VISIBLE, page.searchList.getVisibility());
+        assertEquals(1, page.searchAdapter.getItemCount());
+        tapRow(page.searchList, 0);
+        assertEquals(MAPS, shadowOf(home).getNextStartedActivity().getComponent());
+
+        page.searchEdit.setText("");
+        assertEquals(View.GONE, page.searchList.getVisibility());
+    }
+
+    static void assertGroup(ShortcutGroup group, String title, String app) {
+        assertEquals(title, group.title);
+        assertEquals(1, group.shortcuts.size());
+        assertEquals(app, group.shortcuts.get(0).title.toString());
     }
 
     static int row(LibrarySettingActivity activity, String title) {
