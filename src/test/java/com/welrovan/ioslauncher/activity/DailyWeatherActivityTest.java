@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,12 +31,18 @@ public class DailyWeatherActivityTest {
         WeatherDailyView view = activity.weatherView;
         RecyclerView days = view.findViewById(R.id.daily_list);
         WeatherFixture.await(() -> days.getChildCount() > 0);
-        server.stop();
         assertEquals("Tokyo", view.cityView.getText().toString());
         assertEquals(8, days.getAdapter().getItemCount());
         assertTrue(((TextView) days.getChildAt(0).findViewById(R.id.daily)).getText().toString().matches("\\w{3} "));
         assertTrue(((TextView) days.getChildAt(0).findViewById(R.id.daily_max)).getText().toString().matches("-?\\d+"));
         assertEquals("Now", ((TextView) ((RecyclerView) view.findViewById(R.id.hourly_list)).getChildAt(0).findViewById(R.id.time)).getText().toString());
+
+        // the weather settings ask an open daily screen to reload
+        WeatherFixture.place(-33.87, 151.21, "Sydney");
+        activity.sendBroadcast(new Intent("RELOAD_EVENT_WEATHER").setPackage(activity.getPackageName()));
+        WeatherFixture.await(() -> "Sydney".equals(view.cityView.getText().toString()));
+        server.stop();
+        assertEquals("Sydney", view.cityView.getText().toString());
     }
 
     @Test
