@@ -148,7 +148,8 @@ public class HomeActivity extends Launcher {
     /** An app's icon with its title under it; a tap opens it through the app-lock gate. */
     public TextView createIcon(ShortcutInfo info, boolean showTitle) {
         TextView icon = new TextView(this);
-        icon.setGravity(Gravity.CENTER);
+        icon.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+        icon.setPadding(0, mDeviceProfile.iconSizePx / 6, 0, 0);
         icon.setTag(info);
         Drawable drawable = info.isClockPackage() ? new IOSClock(this)
                 : new BitmapDrawable(getResources(), info.iconBitmap);
