@@ -78,7 +78,7 @@ public class StartRun {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = start(launch.getComponent().getClassName(), launch);
         shoot(splash, "4-icon-entry");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         Activity hub = start(next.getComponent().getClassName(), next);

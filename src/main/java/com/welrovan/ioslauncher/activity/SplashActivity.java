@@ -13,7 +13,8 @@ import app.listeners.SplashAdListener;
 
 /**
  * The launcher-icon entry: loads an interstitial, shows it no sooner than 900 ms after start, then
- * goes on to the settings hub. When the ad fails or has not come by showAdsDelay, it goes on without.
+ * goes on to the settings hub. When the ad fails it goes on after 900 ms; when it has not come by
+ * showAdsDelay, it goes on without.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -29,7 +30,14 @@ public class SplashActivity extends AppCompatActivity {
         startTime = System.currentTimeMillis();
         h.c.b.a.a.y.a.a(this, getString(R.string.admob_full),
                 new h.c.b.a.a.e_2(new h.c.b.a.a.e_2.a()), new SplashAdListener(this));
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        Handler handler = new Handler(Looper.getMainLooper());
+        // the splash shows at least 900 ms; a failed load goes on then
+        handler.postDelayed(() -> {
+            if (adLoadFailed) {
+                showAds();
+            }
+        }, 900);
+        handler.postDelayed(() -> {
             if (splashAd == null) {
                 showAds();
             }
