@@ -14,6 +14,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +109,8 @@ public class StartRun {
     }
 
     static void printTexts(View v) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
+        if (v instanceof TextView && v.isShown() && v.getGlobalVisibleRect(new Rect())
+                && ((TextView) v).getText().length() > 0) {
             System.out.println("  text: " + ((TextView) v).getText());
         }
         if (v instanceof ViewGroup) {

@@ -10,7 +10,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,6 +28,7 @@ import com.welrovan.ioslauncher.widget.PagerIndicator;
 import app.image.AppPreferences;
 import app.listeners.HomePagedViewListener;
 import app.listeners.HomeSystemUiListener;
+import launcher.widget.extension.ExtensionWidgetLayout;
 
 import java.util.List;
 
@@ -45,8 +45,7 @@ public class HomeActivity extends Launcher {
     public PagedView workspace;
     public PagerIndicator pageIndicator;
     public LinearLayout hotseat;
-    /** The today page (launcher.widget.extension.ExtensionWidgetLayout once its cards compile). */
-    public FrameLayout todayPage;
+    public ExtensionWidgetLayout todayPage;
     /** The App Library page, the last page while showLibraryApp is on. */
     public LibraryPage libraryView;
     public HelpView helpView;
@@ -92,7 +91,7 @@ public class HomeActivity extends Launcher {
 
         workspace.removeAllViews();
         if (todayPage == null) {
-            todayPage = new FrameLayout(this);
+            todayPage = new ExtensionWidgetLayout(this);
         }
         workspace.addView(todayPage);
         List<ShortcutInfo> pageApps = apps.subList(Math.min(DOCK_SIZE, apps.size()), apps.size());

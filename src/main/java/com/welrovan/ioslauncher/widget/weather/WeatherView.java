@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.activity.DailyWeatherActivity;
-import android.widget.FrameLayout;
+import com.welrovan.ioslauncher.widget.BlurFrameLayout;
 
 import app.location.GpsTracker;
 
@@ -21,7 +21,7 @@ import app.location.GpsTracker;
  * The today page's weather card: place, temperature, sky and the day's low and high. A tap opens
  * the daily weather screen.
  */
-public class WeatherView extends FrameLayout {
+public class WeatherView extends BlurFrameLayout {
 
     public TextView cityView;
     public TextView tempView;
