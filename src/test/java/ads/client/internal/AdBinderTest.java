@@ -63,6 +63,7 @@ public class AdBinderTest {
         assertFalse(failed.get());
         assertEquals("boom", initializer.statuses.get("Y").description);
         assertEquals("[ready X, event X, failed Y, failure Y]", seen.toString());
+        assertTrue(app.ads.signals.ServiceLocator.INSTANCE.bufferPool instanceof app.ads.signals.util.BufferPoolApi28);
     }
 
     @Test

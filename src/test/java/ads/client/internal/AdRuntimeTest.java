@@ -178,6 +178,21 @@ public class AdRuntimeTest {
             throw new RejectedExecutionException();
         }, reported::add).execute(() -> { });
         assertEquals(1, reported.size());
+        List<String> engine = new ArrayList<>();
+        java.util.concurrent.CountDownLatch released = new java.util.concurrent.CountDownLatch(1);
+        for (int state : new int[] {1, 0}) {
+            new LoadTimeoutTask(new SessionLock(), new Connection() {
+                public int getState() {
+                    return state;
+                }
+
+                public void reject() {
+                    engine.add("rejected " + state);
+                }
+            }, released::countDown).run();
+        }
+        assertTrue(released.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        assertEquals("[rejected 0]", engine.toString());
         assertEquals(Arrays.asList("a", "b"), NonNullListFilter.instance.apply(Arrays.asList("a", null, "b")));
         NalUnitBuffer nal = new NalUnitBuffer(7);
         nal.startSection(7);

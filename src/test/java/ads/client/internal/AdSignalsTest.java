@@ -81,7 +81,7 @@ public class AdSignalsTest {
     @Test
     public void procStatsTaskWritesTheStatsTheFoundMethodGives() throws Exception {
         Method target = AdSignalsTest.class.getMethod("procStats", android.content.Context.class);
-        ClientContext client = new ClientContext(RuntimeEnvironment.getApplication(), null, null, null) {
+        ClientContext client = new ClientContext(RuntimeEnvironment.getApplication(), java.util.concurrent.Executors.newSingleThreadExecutor(), null, null) {
             @Override
             public Method findMethod(String className, String methodName) {
                 return target;
@@ -96,6 +96,9 @@ public class AdSignalsTest {
         assertEquals(3, message.thirdStat);
         assertEquals(0x200000, message.bitField & 0x200000);
         assertEquals(0, shared.firstStat);
+        MethodLoader loader = new MethodLoader(client, "c", "m");
+        assertTrue(loader.loadLatch.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        assertSame(target, loader.loadedMethod);
         StatsSource untouched = new StatsSource(shared);
         new ProcStatsTask(new ClientContext(null, null, null, null), untouched, 1).call();
         assertSame(shared, untouched.instance);
