@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -76,6 +78,21 @@ public class IconCache {
                 entry.title = edited.title;
             }
         }
+        if ((entry.icon == null || TextUtils.isEmpty(entry.title)) && user != null
+                && !Process.myUserHandle().equals(user)) {
+            // an app of another profile (a work profile): the launcher-apps service knows it
+            LauncherActivityInfo info = ((LauncherApps) mContext.getSystemService(Context.LAUNCHER_APPS_SERVICE))
+                    .resolveActivity(LauncherModel.makeLaunchIntent(cn), user);
+            if (info == null) {
+                return null;
+            }
+            if (TextUtils.isEmpty(entry.title)) {
+                entry.title = info.getLabel();
+            }
+            if (entry.icon == null) {
+                entry.icon = LauncherIcons.createIconBitmap(info.getBadgedIcon(0), mContext, 1);
+            }
+        }
         if (entry.icon == null || TextUtils.isEmpty(entry.title)) {
             ActivityInfo info;
             try {
@@ -88,9 +105,6 @@ public class IconCache {
             }
             if (entry.icon == null) {
                 Drawable icon = info.loadIcon(mPackageManager);
-                if (user != null && !Process.myUserHandle().equals(user)) {
-                    icon = mPackageManager.getUserBadgedIcon(icon, user);
-                }
                 entry.icon = LauncherIcons.createIconBitmap(icon, mContext, 1);
             }
         }

@@ -85,6 +85,14 @@ public class Launcher extends AppCompatActivity {
         }
     };
 
+    /** Installs, updates and removals of apps change the home screen's apps. */
+    private final BroadcastReceiver mPackageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            loadApps();
+        }
+    };
+
     /** The launcher that hosts this context: views and dialogs pass wrappers of it. */
     public static Launcher getLauncher(Context context) {
         while (context instanceof ContextWrapper) {
@@ -138,6 +146,12 @@ public class Launcher extends AppCompatActivity {
         filter.addAction(ACTION_RELOAD_LOCKED_APPS);
         filter.addAction(Intent.ACTION_WALLPAPER_CHANGED);
         registerReceiver(mReceiver, filter);
+        IntentFilter packageFilter = new IntentFilter();
+        packageFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_CHANGED);
+        packageFilter.addDataScheme("package");
+        registerReceiver(mPackageReceiver, packageFilter);
         loadApps();
         // the first run is over once the home screen has started
         getSharedPreferences("app", MODE_PRIVATE).edit()
@@ -147,6 +161,7 @@ public class Launcher extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(mReceiver);
+        unregisterReceiver(mPackageReceiver);
         if (mUnlockDialog != null) {
             mUnlockDialog.dismiss();
         }
