@@ -152,6 +152,7 @@ public class Launcher extends AppCompatActivity {
         packageFilter.addAction(Intent.ACTION_PACKAGE_CHANGED);
         packageFilter.addDataScheme("package");
         registerReceiver(mPackageReceiver, packageFilter);
+        setupViews();
         loadApps();
         // the first run is over once the home screen has started
         getSharedPreferences("app", MODE_PRIVATE).edit()
@@ -187,6 +188,10 @@ public class Launcher extends AppCompatActivity {
             }
         }
         bindApps(mApps);
+    }
+
+    /** Sets the content view; the home screen overrides it. */
+    public void setupViews() {
     }
 
     /** Shows the apps; the home screen overrides it. */

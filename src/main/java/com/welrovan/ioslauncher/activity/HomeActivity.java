@@ -51,8 +51,7 @@ public class HomeActivity extends Launcher {
     public HelpView helpView;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        instance = this;
+    public void setupViews() {
         setContentView(R.layout.activity_home);
         workspace = findViewById(R.id.workspace);
         pageIndicator = findViewById(R.id.page_indicator);
@@ -66,6 +65,11 @@ public class HomeActivity extends Launcher {
             }
         };
         workspace.setOnPagedViewListener(pagedViewListener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        instance = this;
         super.onCreate(savedInstanceState);
         View decor = getWindow().getDecorView();
         decor.setOnSystemUiVisibilityChangeListener(new HomeSystemUiListener(this, decor));
