@@ -1,7 +1,7 @@
 // Stand-in for the generated-message runtime the ads SDK ships (protobuf-lite does not fit): an immutable byte string.
 package ads.client.internal;
 
-public final class ByteData {
+public class ByteData {
     public static final ByteData EMPTY = new ByteData(new byte[0]);
     private final byte[] bytes;
 

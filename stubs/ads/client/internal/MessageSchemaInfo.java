@@ -1,7 +1,7 @@
 // Stand-in for the generated-message runtime the ads SDK ships (protobuf-lite does not fit): a message schema.
 package ads.client.internal;
 
-public final class MessageSchemaInfo {
+public class MessageSchemaInfo {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;

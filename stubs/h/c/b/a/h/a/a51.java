@@ -18,8 +18,8 @@ public class a51<T> {
 
     public synchronized void M0(z41<T> action) {
         for (w61<T> entry : listeners) {
-            T listener = entry.a;
-            entry.b.execute(() -> action.a(listener));
+            T listener = entry.loader;
+            entry.executor.execute(() -> action.a(listener));
         }
     }
 }

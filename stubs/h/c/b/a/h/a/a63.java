@@ -1,18 +1,18 @@
-// Stand-in for the ads SDK's byte string: an immutable run of bytes (not served).
+// Stand-in for the ads SDK's byte string under its obfuscated name; the one stand-in is ads.client.internal.ByteData (k() = its size) (not served).
 package h.c.b.a.h.a;
 
-import java.util.Arrays;
+import ads.client.internal.ByteData;
 
-public abstract class a63 {
-    public abstract int k();
+public class a63 extends ByteData {
+    public a63(byte[] bytes) {
+        super(bytes);
+    }
+
+    public int k() {
+        return toByteArray().length;
+    }
 
     public static a63 of(byte[] bytes) {
-        byte[] copy = Arrays.copyOf(bytes, bytes.length);
-        return new a63() {
-            @Override
-            public int k() {
-                return copy.length;
-            }
-        };
+        return new a63(bytes);
     }
 }

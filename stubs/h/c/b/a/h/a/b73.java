@@ -1,13 +1,20 @@
-// Stand-in for the ads SDK's generated message base: the default instances by class, and one dispatch method p(operation) (1 is-initialised, 3 schema info, 4 new instance, 5 new builder, 6 default instance) (not served).
+// Stand-in for the ads SDK's generated message base: the default instances by class, and one dispatch method p(operation) (1 is-initialised, 3 schema info, 4 new instance, 5 new builder, 6 default instance) (not served); under its obfuscated name the one stand-in is ads.client.internal.ProtoMessage (zzb = its defaultInstances, p = its dispatch).
 package h.c.b.a.h.a;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class b73<M extends b73<M, B>, B extends y63<M, B>> implements g83 {
-    public static Map<Object, b73<?, ?>> zzb = new ConcurrentHashMap<>();
+import ads.client.internal.ProtoMessage;
+
+public abstract class b73<M extends b73<M, B>, B extends y63<M, B>> extends ProtoMessage<M, B> implements g83 {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Map<Object, b73<?, ?>> zzb = (Map) defaultInstances;
 
     public abstract Object p(int method, Object a, Object b);
+
+    @Override
+    public Object dispatch(int method, Object arg1, Object arg2) {
+        return p(method, arg1, arg2);
+    }
 
     @SuppressWarnings("unchecked")
     public B l() {

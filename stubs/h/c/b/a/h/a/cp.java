@@ -1,14 +1,10 @@
-// Stand-in for the ads SDK's ad error parcel (not served).
+// Stand-in for the ads SDK's ad error parcel under its obfuscated name; the one stand-in is ads.client.internal.AdErrorParcel (not served).
 package h.c.b.a.h.a;
 
-public class cp {
-    public final int a;
-    public final String b;
-    public final cp c;
+import ads.client.internal.AdErrorParcel;
 
+public class cp extends AdErrorParcel {
     public cp(int code, String message, cp cause) {
-        this.a = code;
-        this.b = message;
-        this.c = cause;
+        super(code, message);
     }
 }

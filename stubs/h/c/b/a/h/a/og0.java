@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's default background executors (not served).
+// Stand-in for the ads SDK's default background executors (not served); a is also ads.client.internal.ExecutorHub.defaultExecutor.
 package h.c.b.a.h.a;
 
 import java.util.concurrent.AbstractExecutorService;
@@ -36,7 +36,15 @@ public class og0 {
 
         @Override
         public ads.client.internal.SignalFuture submitSignal(Callable callable) {
-            return B(callable);
+            ads.client.internal.SignalFutureImpl<Object> future = new ads.client.internal.SignalFutureImpl<>();
+            delegate.execute(() -> {
+                try {
+                    future.complete(callable.call());
+                } catch (Exception e) {
+                    future.completeExceptionally(e);
+                }
+            });
+            return future;
         }
 
         @Override

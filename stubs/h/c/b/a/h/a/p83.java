@@ -1,14 +1,10 @@
-// Stand-in for the ads SDK's message schema info (not served).
+// Stand-in for the ads SDK's message schema info under its obfuscated name; the one stand-in is ads.client.internal.MessageSchemaInfo (not served).
 package h.c.b.a.h.a;
 
-public class p83 {
-    public final g83 a;
-    public final String b;
-    public final Object[] c;
+import ads.client.internal.MessageSchemaInfo;
 
+public class p83 extends MessageSchemaInfo {
     public p83(g83 defaultInstance, String info, Object[] objects) {
-        this.a = defaultInstance;
-        this.b = info;
-        this.c = objects;
+        super(defaultInstance, info, objects);
     }
 }

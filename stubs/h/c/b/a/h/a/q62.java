@@ -1,6 +1,14 @@
-// Stand-in for the ads SDK's signal contributor (not served).
+// Stand-in for the ads SDK's signal contributor under its obfuscated name; the one stand-in is ads.client.internal.SignalContributor, whose contribute() is a() (not served).
 package h.c.b.a.h.a;
 
-public interface q62<T> {
+import ads.client.internal.SignalContributor;
+
+public interface q62<T> extends SignalContributor {
     void a(T target);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default void contribute(Object bundle) {
+        a((T) bundle);
+    }
 }

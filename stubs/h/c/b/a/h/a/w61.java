@@ -1,14 +1,12 @@
-// Stand-in for the ads SDK's listener paired with the executor it is called on (not served).
+// Stand-in for the ads SDK's listener paired with the executor it is called on, under its obfuscated name; the one stand-in is ads.client.internal.LoaderExecutor (not served).
 package h.c.b.a.h.a;
 
 import java.util.concurrent.Executor;
 
-public class w61<T> {
-    public final T a;
-    public final Executor b;
+import ads.client.internal.LoaderExecutor;
 
+public class w61<T> extends LoaderExecutor<T> {
     public w61(T listener, Executor executor) {
-        this.a = listener;
-        this.b = executor;
+        super(listener, executor);
     }
 }

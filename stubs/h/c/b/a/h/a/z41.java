@@ -1,6 +1,13 @@
-// Stand-in for the ads SDK's listener action (not served).
+// Stand-in for the ads SDK's listener action under its obfuscated name; the one stand-in is ads.client.internal.ObjectConsumer, whose accept() is a() (not served).
 package h.c.b.a.h.a;
 
-public interface z41<T> {
+import ads.client.internal.ObjectConsumer;
+
+public interface z41<T> extends ObjectConsumer<T> {
     void a(T listener);
+
+    @Override
+    default void accept(T value) {
+        a(value);
+    }
 }
