@@ -133,6 +133,10 @@ public class WeatherServer {
             long start = localMidnight + d * 86400L;
             double min = Double.MAX_VALUE;
             double max = -Double.MAX_VALUE;
+            if (d == 0) {
+                // today's range holds the temperature now
+                min = max = temperature(lat, lon, time);
+            }
             for (int h = 0; h < 24; h++) {
                 double t = temperature(lat, lon, start + h * 3600L);
                 min = Math.min(min, t);

@@ -23,6 +23,8 @@ import android.widget.TextView;
 import com.android.launcher3.LauncherModelTest;
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.activity.HomeActivity;
+import com.welrovan.ioslauncher.widget.weather.WeatherFixture;
+import com.welrovan.ioslauncher.widget.weather.WeatherHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import weather.server.WeatherServer;
 
 /**
  * The start command (README): runs the app from its manifest as a user meets it, the HOME screen
@@ -65,6 +69,10 @@ public class StartRun {
             LauncherModelTest.installLaunchable(app, new ComponentName(info.packageName, activity.name));
         }
 
+        // the weather server on this machine, the weather setting pointed at it, and a place
+        WeatherServer weather = WeatherFixture.start();
+        WeatherFixture.place(48.85, 2.35, "Paris");
+
         // the HOME screen, as the system resolves it from the manifest
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ResolveInfo homeInfo = app.getPackageManager().resolveActivity(home, 0);
@@ -73,6 +81,7 @@ public class StartRun {
         homeActivity.findViewById(R.id.btnGuideOk).performClick();
         shoot(homeActivity, "2-home-apps");
         ((HomeActivity) homeActivity).workspace.setCurrentPage(0);
+        WeatherFixture.await(() -> WeatherHelper.getLastWeather() != null);
         shoot(homeActivity, "3-home-today");
 
         // the app icon's entry, followed to the screen it opens
@@ -85,6 +94,7 @@ public class StartRun {
         Activity hub = start(next.getComponent().getClassName(), next);
         assertEquals("com.welrovan.ioslauncher.activity.MainSettingActivity", hub.getClass().getName());
         shoot(hub, "5-settings-hub");
+        weather.stop();
     }
 
     static Activity start(String className, Intent intent) throws Exception {
