@@ -10,13 +10,10 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.Launcher;
 import com.android.launcher3.PagedView;
@@ -24,12 +21,14 @@ import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.clock.IOSClock;
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.view.HelpView;
+import com.welrovan.ioslauncher.view.LibraryPage;
 import com.welrovan.ioslauncher.widget.PageIndicatorMarker;
 import com.welrovan.ioslauncher.widget.PagerIndicator;
 
 import app.image.AppPreferences;
 import app.listeners.HomePagedViewListener;
 import app.listeners.HomeSystemUiListener;
+import launcher.widget.extension.ExtensionWidgetLayout;
 
 import java.util.List;
 
@@ -46,15 +45,13 @@ public class HomeActivity extends Launcher {
     public PagedView workspace;
     public PagerIndicator pageIndicator;
     public LinearLayout hotseat;
-    /** The today page (launcher.widget.extension.ExtensionWidgetLayout once its cards compile). */
-    public FrameLayout todayPage;
-    /** The App Library page; its issue fills it with a LibraryAdapter. */
-    public RecyclerView libraryView;
+    public ExtensionWidgetLayout todayPage;
+    /** The App Library page, the last page while showLibraryApp is on. */
+    public LibraryPage libraryView;
     public HelpView helpView;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        instance = this;
+    public void setupViews() {
         setContentView(R.layout.activity_home);
         workspace = findViewById(R.id.workspace);
         pageIndicator = findViewById(R.id.page_indicator);
@@ -68,6 +65,11 @@ public class HomeActivity extends Launcher {
             }
         };
         workspace.setOnPagedViewListener(pagedViewListener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        instance = this;
         super.onCreate(savedInstanceState);
         View decor = getWindow().getDecorView();
         decor.setOnSystemUiVisibilityChangeListener(new HomeSystemUiListener(this, decor));
@@ -93,7 +95,7 @@ public class HomeActivity extends Launcher {
 
         workspace.removeAllViews();
         if (todayPage == null) {
-            todayPage = new FrameLayout(this);
+            todayPage = new ExtensionWidgetLayout(this);
         }
         workspace.addView(todayPage);
         List<ShortcutInfo> pageApps = apps.subList(Math.min(DOCK_SIZE, apps.size()), apps.size());
@@ -122,10 +124,11 @@ public class HomeActivity extends Launcher {
             workspace.addView(grid);
         }
         if (libraryView == null) {
-            libraryView = new RecyclerView(this);
-            libraryView.setLayoutManager(new GridLayoutManager(this, 2));
+            libraryView = new LibraryPage(this, null);
         }
-        workspace.addView(libraryView);
+        if (AppPreferences.getInstance().isShowLibraryApp()) {
+            workspace.addView(libraryView);
+        }
         bindLibraryPage(apps);
 
         pageIndicator.removeAllViews();
@@ -142,12 +145,14 @@ public class HomeActivity extends Launcher {
 
     /** Fills the App Library page from the apps' library groups (the App Library issue). */
     public void bindLibraryPage(List<ShortcutInfo> apps) {
+        libraryView.bindApps(apps);
     }
 
     /** An app's icon with its title under it; a tap opens it through the app-lock gate. */
     public TextView createIcon(ShortcutInfo info, boolean showTitle) {
         TextView icon = new TextView(this);
-        icon.setGravity(Gravity.CENTER);
+        icon.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
+        icon.setPadding(0, mDeviceProfile.iconSizePx / 6, 0, 0);
         icon.setTag(info);
         Drawable drawable = info.isClockPackage() ? new IOSClock(this)
                 : new BitmapDrawable(getResources(), info.iconBitmap);
