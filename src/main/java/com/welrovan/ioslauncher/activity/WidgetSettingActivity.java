@@ -90,6 +90,13 @@ public class WidgetSettingActivity extends AppCompatActivity {
             }
 
             @Override
+            public int interpolateOutOfBoundsScroll(@NonNull RecyclerView recyclerView, int viewSize,
+                                                    int viewSizeOutOfBounds, int totalSize, long msSinceStartScroll) {
+                // The list always shows every card (it never scrolls): no auto-scroll at its edges.
+                return 0;
+            }
+
+            @Override
             public boolean isLongPressDragEnabled() {
                 return false;
             }
