@@ -29,7 +29,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.launcher3.compat.UserManagerCompat;
 import com.intelligenttool.ioslauncher.R;
+import com.welrovan.ioslauncher.fragment.SearchFullScreenDialog;
 
+import app.search.LoadSuggestionsRunnable;
 import app.image.PermissionPrefs;
 import app.image.ToastUtil;
 import app.location.TrackerState;
@@ -68,6 +70,9 @@ public class Launcher extends AppCompatActivity {
     public Bitmap mWallpagerBitmap;
     /** The passcode prompt of the locked app being opened. */
     public Dialog mUnlockDialog;
+    /** The full-screen search; its suggestions are getSuggestList(). */
+    public SearchFullScreenDialog mSearchDialog;
+    public static final String ACTION_CLOSE_SEARCH = "com.intelligenttool.ioslauncher.close_searchview_action";
 
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
@@ -81,6 +86,8 @@ public class Launcher extends AppCompatActivity {
                 loadWallpaper();
                 sendBroadcast(new Intent(ACTION_CHANGE_WALLPAPER));
                 sendBroadcast(new Intent(ACTION_UPDATE_BLUR_HOT_SEAT));
+            } else if (ACTION_CLOSE_SEARCH.equals(action)) {
+                mSearchDialog.dismiss();
             }
         }
     };
@@ -145,6 +152,8 @@ public class Launcher extends AppCompatActivity {
         filter.addAction(ACTION_RELOAD_HOME);
         filter.addAction(ACTION_RELOAD_LOCKED_APPS);
         filter.addAction(Intent.ACTION_WALLPAPER_CHANGED);
+        filter.addAction(ACTION_CLOSE_SEARCH);
+        mSearchDialog = new SearchFullScreenDialog(this);
         registerReceiver(mReceiver, filter);
         IntentFilter packageFilter = new IntentFilter();
         packageFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
@@ -163,6 +172,7 @@ public class Launcher extends AppCompatActivity {
     protected void onDestroy() {
         unregisterReceiver(mReceiver);
         unregisterReceiver(mPackageReceiver);
+        mSearchDialog.contactsThread.quitSafely();
         if (mUnlockDialog != null) {
             mUnlockDialog.dismiss();
         }
@@ -187,6 +197,13 @@ public class Launcher extends AppCompatActivity {
                 mSuggestList.add(mApps.get(i));
             }
         }
+        if (mSearchDialog != null) {
+            // the search starts from these suggestions and searches these apps
+            mSearchDialog.apps.clear();
+            mSearchDialog.suggestionApps.clear();
+            mSearchDialog.suggestionApps.addAll(mSuggestList);
+            new LoadSuggestionsRunnable(mSearchDialog, mApps).run();
+        }
         bindApps(mApps);
     }
 
@@ -208,7 +225,7 @@ public class Launcher extends AppCompatActivity {
 
     /** The suggested apps (at most 8, never null). */
     public List<ShortcutInfo> getSuggestList() {
-        return mSuggestList;
+        return mSearchDialog != null ? mSearchDialog.suggestionApps : mSuggestList;
     }
 
     public boolean isLocked(ShortcutInfo info) {

@@ -114,6 +114,12 @@ public class ExtensionWidgetLayout extends FrameLayout implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.search_back_ground) {
+            // The search bar opens the launcher's full-screen search.
+            Launcher launcher = Launcher.getLauncher(getContext());
+            if (launcher != null && launcher.mSearchDialog != null) {
+                launcher.mSearchDialog.show();
+                return;
+            }
             try {
                 Intent i = new Intent(android.content.Intent.ACTION_WEB_SEARCH);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
