@@ -14,7 +14,7 @@ import java.util.List;
 /** Test contacts and calendar providers: rows added by the test, filtered the way the app asks. */
 public class FakePeopleProvider extends ContentProvider {
     public static final List<Object[]> CONTACTS = new ArrayList<>(); // _id, display_name, data1, starred
-    public static final List<Object[]> EVENTS = new ArrayList<>();   // _id, title, dtstart, dtend, displayColor, allDay
+    public static final List<Object[]> EVENTS = new ArrayList<>();   // event_id, title, begin, end, displayColor, allDay
 
     public static void install() {
         CONTACTS.clear();
@@ -28,10 +28,11 @@ public class FakePeopleProvider extends ContentProvider {
         String path = uri.getPath();
         List<Object[]> rows = new ArrayList<>();
         String[] columns;
-        if ("com.android.calendar".equals(uri.getAuthority())) {
-            columns = new String[]{"_id", "title", "dtstart", "dtend", "displayColor", "allDay"};
+        if ("com.android.calendar".equals(uri.getAuthority())) { // instances/when/<begin>/<end>
+            columns = new String[]{"event_id", "title", "begin", "end", "displayColor", "allDay"};
+            List<String> when = uri.getPathSegments();
             for (Object[] e : EVENTS) {
-                if ((Long) e[3] >= Long.parseLong(args[0]) && (Long) e[2] < Long.parseLong(args[1])) rows.add(e);
+                if ((Long) e[3] >= Long.parseLong(when.get(2)) && (Long) e[2] <= Long.parseLong(when.get(3))) rows.add(e);
             }
         } else if (path.startsWith("/data/phones")) {
             columns = new String[]{"contact_id", "display_name", "data1", "starred"};
