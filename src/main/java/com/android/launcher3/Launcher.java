@@ -31,13 +31,16 @@ import com.android.launcher3.compat.UserManagerCompat;
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.fragment.SearchFullScreenDialog;
 
+import app.model.ItemWrapper;
 import app.search.LoadSuggestionsRunnable;
+import app.search.UpdateSuggestionsRunnable;
 import app.image.PermissionPrefs;
 import app.image.ToastUtil;
 import app.location.TrackerState;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -72,6 +75,8 @@ public class Launcher extends AppCompatActivity {
     public Dialog mUnlockDialog;
     /** The full-screen search; its suggestions are getSuggestList(). */
     public SearchFullScreenDialog mSearchDialog;
+    /** Launches by component (ItemWrapper.index is the count), for the search's suggestions. */
+    public final LinkedHashMap<String, ItemWrapper> mUsage = new LinkedHashMap<>();
     public static final String ACTION_CLOSE_SEARCH = "com.intelligenttool.ioslauncher.close_searchview_action";
 
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
@@ -296,11 +301,26 @@ public class Launcher extends AppCompatActivity {
                 ((LauncherApps) getSystemService(LAUNCHER_APPS_SERVICE))
                         .startMainActivity(intent.getComponent(), item.user, intent.getSourceBounds(), null);
             }
+            recordLaunch(item);
             return true;
         } catch (ActivityNotFoundException | SecurityException e) {
             Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
             return false;
         }
+    }
+
+    /** Counts the app's launches; the most launched apps become the search's (saved) suggestions. */
+    public void recordLaunch(ItemInfo item) {
+        if (mSearchDialog == null || item == null || item.getTargetComponent() == null) {
+            return;
+        }
+        ItemWrapper usage = mUsage.get(item.getTargetComponent().toString());
+        if (usage == null) {
+            usage = new ItemWrapper(item, 0);
+            mUsage.put(item.getTargetComponent().toString(), usage);
+        }
+        usage.index++;
+        new UpdateSuggestionsRunnable(mSearchDialog, mUsage).run();
     }
 
     @Override

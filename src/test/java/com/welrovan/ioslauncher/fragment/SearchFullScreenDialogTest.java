@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.image.PermissionPrefs;
 import app.model.FakePeopleProvider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +96,9 @@ public class SearchFullScreenDialogTest {
         assertTrue(shown.containsAll(Arrays.asList("Maps", "Gmail")));
         results.getChildAt(shown.indexOf("Maps")).performClick();
         assertEquals(MAPS, shadowOf(home).getNextStartedActivity().getComponent());
+        // the launched app leads the suggestions, which are saved
+        assertEquals(MAPS, home.getSuggestList().get(0).getTargetComponent());
+        assertEquals(MAPS.toString(), PermissionPrefs.getSuggestionApps(home).get(0));
     }
 
     @Test
