@@ -167,6 +167,10 @@ public class Launcher extends AppCompatActivity {
         packageFilter.addDataScheme("package");
         registerReceiver(mPackageReceiver, packageFilter);
         setupViews();
+        View searchEntry = findViewById(R.id.home_search);
+        if (searchEntry != null) {
+            searchEntry.setOnClickListener(v -> mSearchDialog.show());
+        }
         loadApps();
         // the first run is over once the home screen has started
         getSharedPreferences("app", MODE_PRIVATE).edit()

@@ -130,5 +130,8 @@ public class SearchFullScreenDialogTest {
         search.findViewById(R.id.search_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(search.isShowing());
+        // the home screen's search entry opens it again
+        home.findViewById(R.id.home_search).performClick();
+        assertTrue(search.isShowing());
     }
 }
