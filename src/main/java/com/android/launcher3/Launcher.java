@@ -32,7 +32,6 @@ import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.fragment.SearchFullScreenDialog;
 
 import app.model.ItemWrapper;
-import app.search.LoadSuggestionsRunnable;
 import app.search.UpdateSuggestionsRunnable;
 import app.image.PermissionPrefs;
 import app.image.ToastUtil;
@@ -209,9 +208,10 @@ public class Launcher extends AppCompatActivity {
         if (mSearchDialog != null) {
             // the search starts from these suggestions and searches these apps
             mSearchDialog.apps.clear();
+            mSearchDialog.apps.addAll(mApps);
             mSearchDialog.suggestionApps.clear();
             mSearchDialog.suggestionApps.addAll(mSuggestList);
-            new LoadSuggestionsRunnable(mSearchDialog, mApps).run();
+            sendBroadcast(new Intent("RELOAD_SUGGESITION_APP"));
         }
         bindApps(mApps);
     }

@@ -1,6 +1,9 @@
 package launcher.widget.extension.shortcut;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -30,6 +33,26 @@ public class ShortcutsWidget extends BlurFrameLayout {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.today_shortcuts_widget, this, true);
         row = findViewById(R.id.shortcuts_row);
+    }
+
+    /** The suggested apps changed (apps reloaded, renamed, hidden, launched): show the new ones. */
+    public final BroadcastReceiver reloadReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            loadShortcuts();
+        }
+    };
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getContext().registerReceiver(reloadReceiver, new IntentFilter("RELOAD_SUGGESITION_APP"));
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        getContext().unregisterReceiver(reloadReceiver);
     }
 
     public void loadShortcuts() {

@@ -57,8 +57,9 @@ public class DesktopSettingTest {
         assertNotNull(((ImageView) activity.findViewById(R.id.image_6_4)).getColorFilter());
         assertNull(((ImageView) activity.findViewById(R.id.image_5_4)).getColorFilter());
         activity.finish();
-        Intent sent = shadowOf(app).getBroadcastIntents().get(0);
-        assertEquals("RELOAD_HOME_LAUNCHER", sent.getAction());
+        // the home screen sends its own broadcasts too: look for the settings' one
+        assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(sent -> "RELOAD_HOME_LAUNCHER".equals(sent.getAction())));
         shadowOf(Looper.getMainLooper()).idle();
         // the home screen took the broadcast and rebuilt its grid
         assertEquals(6, home.mDeviceProfile.inv.numRows);
