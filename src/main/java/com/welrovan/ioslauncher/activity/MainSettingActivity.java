@@ -30,8 +30,6 @@ import app.listeners.StarsBounceRunnable;
  * the containers the ads are placed in.
  */
 public class MainSettingActivity extends AppCompatActivity implements View.OnClickListener {
-    public static final String PACKAGE = "com.welrovan.ioslauncher.activity.";
-
     public boolean dialogShowing;
     public View rateView;
     public Dialog rateDialog;
@@ -90,11 +88,6 @@ public class MainSettingActivity extends AppCompatActivity implements View.OnCli
         startActivity(intent);
     }
 
-    /** A screen by its declared name, for one whose class is not in the build yet. */
-    public void openScreen(String activityName) {
-        openScreen(new Intent().setClassName(this, PACKAGE + activityName));
-    }
-
     @Override
     public void onClick(View v) {
         int id = v.getId();
@@ -113,7 +106,7 @@ public class MainSettingActivity extends AppCompatActivity implements View.OnCli
         } else if (id == R.id.row_widgets) {
             openScreen(new Intent(this, WidgetSettingActivity.class));
         } else if (id == R.id.row_wallpaper) {
-            openScreen("WallPaperActivity");
+            openScreen(new Intent(this, WallPaperActivity.class));
         } else if (id == R.id.row_weather) {
             openScreen(new Intent(this, WeatherSettingActivity.class));
         } else if (id == R.id.row_notifications) {

@@ -72,7 +72,7 @@ public class SplashActivity extends AppCompatActivity {
             return;
         }
         leaving = true;
-        startActivity(new Intent().setClassName(this, "com.welrovan.ioslauncher.activity.MainSettingActivity"));
+        startActivity(new Intent(this, MainSettingActivity.class));
         finish();
     }
 }
