@@ -34,6 +34,7 @@ import com.welrovan.ioslauncher.fragment.SearchFullScreenDialog;
 import app.model.ItemWrapper;
 import app.search.UpdateSuggestionsRunnable;
 import app.image.PermissionPrefs;
+import app.image.ScreenRecorderPrefs;
 import app.image.ToastUtil;
 import app.location.TrackerState;
 
@@ -53,7 +54,7 @@ public class Launcher extends AppCompatActivity {
     public static final String ACTION_UPDATE_BLUR_HOT_SEAT = "ACTION_UPDATE_BLUR_HOT_SEAT";
     public static final int REQUEST_READ_CALENDAR = 124;
     public static final int REQUEST_READ_CONTACTS = 202;
-    /** The app-lock passcode, as ChangePassCodeActivity stores it in ToastUtil's lock prefs. */
+    /** The app-lock passcode, as ChangePassCodeActivity stores it in ScreenRecorderPrefs' file. */
     public static final String KEY_PASSCODE = "passcode_bar";
     public static final String KEY_USE_PASSCODE = "use_passcode";
 
@@ -248,8 +249,8 @@ public class Launcher extends AppCompatActivity {
 
     /** Runs the task at once for an unlocked app; a locked one asks for the passcode first. */
     public void checkLockedApp(ShortcutInfo info, BaseLockedTask task) {
-        String passcode = ToastUtil.lockPrefs(this).getString(KEY_PASSCODE, null);
-        boolean usePasscode = ToastUtil.lockPrefs(this).getBoolean(KEY_USE_PASSCODE, false);
+        String passcode = ScreenRecorderPrefs.getString(KEY_PASSCODE, this);
+        boolean usePasscode = ScreenRecorderPrefs.getBoolean(this, KEY_USE_PASSCODE);
         if (!isLocked(info) || !usePasscode || TextUtils.isEmpty(passcode)) {
             task.doReal();
             return;
