@@ -17,10 +17,6 @@ public class Current {
     public long sunset;
     @SerializedName("temp")
     public double temp;
-    @SerializedName("feels_like")
-    public double feelsLike;
-    @SerializedName("humidity")
-    public int humidity;
     @SerializedName("weather")
     public List<WeatherHourly> weather;
     @SerializedName("rain")
@@ -42,14 +38,6 @@ public class Current {
 
     public double getTemp() {
         return temp;
-    }
-
-    public double getFeelsLike() {
-        return feelsLike;
-    }
-
-    public int getHumidity() {
-        return humidity;
     }
 
     public List<WeatherHourly> getWeather() {

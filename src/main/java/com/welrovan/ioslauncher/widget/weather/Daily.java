@@ -44,18 +44,10 @@ public class Daily {
      * The day's temperatures; boxed, as the widgets call intValue on them.
      */
     public static class Temperature {
-        @SerializedName("day")
-        public Double day;
         @SerializedName("min")
         public Double min;
         @SerializedName("max")
         public Double max;
-        @SerializedName("night")
-        public Double night;
-
-        public Double getDay() {
-            return day;
-        }
 
         public Double getMin() {
             return min;
@@ -63,10 +55,6 @@ public class Daily {
 
         public Double getMax() {
             return max;
-        }
-
-        public Double getNight() {
-            return night;
         }
     }
 }

@@ -3,15 +3,13 @@ package com.welrovan.ioslauncher.widget.weather;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One weather condition of the JSON's "weather" lists: numeric condition id, short group name,
+ * One weather condition of the JSON's "weather" lists: numeric condition id,
  * description and icon code such as "01d".
  */
 public class WeatherHourly {
 
     @SerializedName("id")
     public int id;
-    @SerializedName("main")
-    public String main;
     @SerializedName("description")
     public String description;
     @SerializedName("icon")
@@ -19,10 +17,6 @@ public class WeatherHourly {
 
     public int getId() {
         return id;
-    }
-
-    public String getMain() {
-        return main;
     }
 
     public String getDescription() {
