@@ -34,8 +34,7 @@ public class UpdateSuggestionsRunnable implements Runnable {
     public void run() {
         synchronized(dialog) {
             try {
-                // A TreeSet keeps only one of two entries the comparator ranks equal, so ties
-                // reduce the number of candidates.
+                // Entries with the same index are ranked apart by their key, so none is dropped.
                 TreeSet<Map.Entry> sortedMap = new TreeSet(dialog.new EntryComparator());
                 sortedMap.addAll(entries.entrySet());
                 ArrayList<ShortcutInfo> newSuggesstionApps = new ArrayList<>();

@@ -102,6 +102,23 @@ public class SearchFullScreenDialogTest {
     }
 
     @Test
+    public void appsLaunchedEquallyOftenBothLeadTheSuggestions() {
+        for (String title : new String[]{"Camera", "Camera", "Gmail", "Gmail", "Maps"}) {
+            for (int i = 0; i < home.hotseat.getChildCount(); i++) {
+                if (title.contentEquals(home.hotseat.getChildAt(i).getContentDescription())) {
+                    home.hotseat.getChildAt(i).performClick();
+                }
+            }
+        }
+        List<String> order = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            order.add(home.getSuggestList().get(i).title.toString());
+        }
+        assertTrue(order.subList(0, 2).containsAll(Arrays.asList("Camera", "Gmail")));
+        assertEquals("Maps", order.get(2));
+    }
+
+    @Test
     public void aContactRowDials() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         FakePeopleProvider.CONTACTS.add(new Object[]{1, "Joanna", "555-1", 0});
