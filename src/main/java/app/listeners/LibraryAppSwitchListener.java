@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.content.Intent;
+
 import com.welrovan.ioslauncher.activity.LibrarySettingActivity;
 import com.welrovan.ioslauncher.view.SwitchIOS;
 
@@ -16,5 +18,7 @@ public class LibraryAppSwitchListener implements SwitchIOS.StatusListener {
     public void onStateChanged(boolean checked) {
         // commit() writes on the calling thread. The stored value is the switch's new state.
         AppPreferences.getInstance().preferences.edit().putBoolean("showLibraryApp", checked).commit();
+        // the home screen shows or drops its App Library page when it is next shown
+        activity.sendBroadcast(new Intent("RELOAD_HOME_LAUNCHER"));
     }
 }

@@ -6,8 +6,8 @@ import android.util.DisplayMetrics;
 import app.common.launcher.util.SettingsHelper;
 
 /**
- * The home grid and icon size: the rows and icon size the desktop settings save, over the defaults
- * for this screen.
+ * The home grid and icon size: the rows the desktop settings save, over the defaults for this
+ * screen, and the default icon size.
  */
 public class InvariantDeviceProfile {
     public static final int NUM_COLUMNS = 4;
@@ -18,7 +18,7 @@ public class InvariantDeviceProfile {
     public int numRows;
     /** The most rows the screen has room for (6 or 7). */
     public int maxGridSize;
-    /** The icon size in sp. */
+    /** The screen's default icon size in sp; the saved size overrides it in DeviceProfile. */
     public float iconSize;
     public int iconSizeValueMin = 35;
     public float iconTextSize = 12;
@@ -31,7 +31,7 @@ public class InvariantDeviceProfile {
         float heightDp = Math.max(dm.heightPixels, dm.widthPixels) / dm.density;
         maxGridSize = heightDp >= 720 ? 7 : 6;
         numRows = Math.min(maxGridSize, Math.max(5, SettingsHelper.getRows(context, DEFAULT_ROWS)));
-        iconSize = SettingsHelper.getIconSizePx(context, DEFAULT_ICON_SIZE);
+        iconSize = DEFAULT_ICON_SIZE;
         iconBitmapSize = Utilities.pxFromDp(DEFAULT_ICON_SIZE, dm);
         portraitProfile = new DeviceProfile(context, this);
     }

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.android.launcher3.compat.UserManagerCompat;
 import com.intelligenttool.ioslauncher.R;
@@ -78,13 +79,19 @@ public class Launcher extends AppCompatActivity {
     /** Launches by component (ItemWrapper.index is the count), for the search's suggestions. */
     public final LinkedHashMap<String, ItemWrapper> mUsage = new LinkedHashMap<>();
     public static final String ACTION_CLOSE_SEARCH = "com.intelligenttool.ioslauncher.close_searchview_action";
+    /** A settings change asked for a reload while the home screen was not shown: done in onResume. */
+    public boolean mReloadPending;
 
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (ACTION_RELOAD_HOME.equals(action)) {
-                reloadHome();
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    reloadHome();
+                } else {
+                    mReloadPending = true;
+                }
             } else if (ACTION_RELOAD_LOCKED_APPS.equals(action)) {
                 mLockedKeys = ToastUtil.loadLockedKeys(Launcher.this);
             } else if (Intent.ACTION_WALLPAPER_CHANGED.equals(action)) {
@@ -178,6 +185,14 @@ public class Launcher extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mReloadPending) {
+            reloadHome();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         unregisterReceiver(mReceiver);
         unregisterReceiver(mPackageReceiver);
@@ -227,6 +242,7 @@ public class Launcher extends AppCompatActivity {
 
     /** Rebuilds the state with the current settings (rows, icon size) and reloads the apps. */
     public void reloadHome() {
+        mReloadPending = false;
         LauncherAppState.destroy(this, false);
         mAppState = LauncherAppState.getInstance(this);
         mDeviceProfile = mAppState.mInvariantDeviceProfile.portraitProfile;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -18,11 +19,15 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.LauncherModelTest;
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.activity.HomeActivity;
+import com.welrovan.ioslauncher.activity.WallPaperActivity;
 import com.welrovan.ioslauncher.widget.weather.WeatherFixture;
 import com.welrovan.ioslauncher.widget.weather.WeatherHelper;
 
@@ -73,6 +78,13 @@ public class StartRun {
         WeatherServer weather = WeatherFixture.start();
         WeatherFixture.place(48.85, 2.35, "Paris");
 
+        // one of the app's wallpapers, picked in its wallpaper screen (tile 0 is the system chooser)
+        Activity picker = start(WallPaperActivity.class.getName(), new Intent());
+        RecyclerView tiles = picker.findViewById(R.id.recyclerView);
+        WeatherFixture.await(() -> tiles.getChildCount() > 2);
+        tiles.getChildAt(2).findViewById(R.id.imageView).performClick();
+        WeatherFixture.await(() -> wallpaper() != null);
+
         // the HOME screen, as the system resolves it from the manifest
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ResolveInfo homeInfo = app.getPackageManager().resolveActivity(home, 0);
@@ -108,7 +120,12 @@ public class StartRun {
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        // the system composes a window that shows the wallpaper over the wallpaper it holds
+        if ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) != 0) {
+            canvas.drawBitmap(wallpaper(), null, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), null);
+        }
+        root.draw(canvas);
         File png = new File("target/screens/" + name + ".png");
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -116,6 +133,11 @@ public class StartRun {
         }
         System.out.println("== " + png + " (" + activity.getClass().getSimpleName() + ")");
         printTexts(root);
+    }
+
+    static Bitmap wallpaper() {
+        return shadowOf(WallpaperManager.getInstance(RuntimeEnvironment.getApplication()))
+                .getBitmap(WallpaperManager.FLAG_SYSTEM);
     }
 
     static void printTexts(View v) {

@@ -19,6 +19,8 @@ public class IOSClock extends Drawable implements Runnable {
     public final Calendar mCurrentTime = Calendar.getInstance();
     public LayerDrawable mDrawable;
     public RotateDrawable hourDrawable, secondDrawable, minuteDrawable;
+    /** Whether the hands move on their own (the desktop setting's animated clock). */
+    public boolean mEnabled = true;
 
     public IOSClock(Context context) {
         mDrawable = (LayerDrawable) (context.getDrawable(R.drawable.launcher_clock));
@@ -34,7 +36,9 @@ public class IOSClock extends Drawable implements Runnable {
         Rect bound = getBounds();
         canvas.scale(1.8947369F, 1.8947369F, bound.centerX(), bound.centerY());
         mDrawable.draw(canvas);
-        rescheduleUpdate();
+        if (mEnabled) {
+            rescheduleUpdate();
+        }
     }
 
     @Override
@@ -75,6 +79,7 @@ public class IOSClock extends Drawable implements Runnable {
     }
 
     public void setEnableClock(boolean enable, boolean imm) {
+        mEnabled = enable;
         if (enable) {
             if (imm) invalidateSelf();
             else rescheduleUpdate();

@@ -73,12 +73,25 @@ public class HomeActivity extends Launcher {
         super.onCreate(savedInstanceState);
         View decor = getWindow().getDecorView();
         decor.setOnSystemUiVisibilityChangeListener(new HomeSystemUiListener(this, decor));
-        if (AppPreferences.getInstance().isHideNavigationBar()) {
-            decor.setSystemUiVisibility(4866);
-        }
+        applyHideNavigationBar();
         if (AppPreferences.getInstance().preferences.getBoolean("ShowTutorial", true)) {
             helpView.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** Hides the navigation bar while the desktop setting asks for it, and shows it otherwise. */
+    public void applyHideNavigationBar() {
+        getWindow().getDecorView().setSystemUiVisibility(
+                AppPreferences.getInstance().isHideNavigationBar() ? 4866 : View.SYSTEM_UI_FLAG_VISIBLE);
+    }
+
+    /** The today and library pages and the system-UI flags are made anew from the current settings. */
+    @Override
+    public void reloadHome() {
+        todayPage = null;
+        libraryView = null;
+        applyHideNavigationBar();
+        super.reloadHome();
     }
 
     @Override
@@ -158,6 +171,9 @@ public class HomeActivity extends Launcher {
                 : new BitmapDrawable(getResources(), info.iconBitmap);
         drawable.setBounds(0, 0, mDeviceProfile.iconSizePx, mDeviceProfile.iconSizePx);
         icon.setCompoundDrawables(null, drawable, null, null);
+        if (drawable instanceof IOSClock) {
+            ((IOSClock) drawable).setEnableClock(AppPreferences.getInstance().isShowClockAnimate(), false);
+        }
         icon.setCompoundDrawablePadding(mDeviceProfile.iconSizePx / 12);
         if (showTitle) {
             icon.setText(info.title);

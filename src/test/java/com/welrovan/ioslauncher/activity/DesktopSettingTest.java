@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.LauncherAppState;
 import com.intelligenttool.ioslauncher.R;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -37,14 +40,30 @@ public class DesktopSettingTest {
     }
 
     @Test
-    public void darkModeRowSwitchesTheSettingTheLauncherReads() {
+    public void darkModeAndHiddenNavigationReachTheHomeScreenWhenItIsShownAgain() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.pause().stop();
         DesktopSetting activity = Robolectric.buildActivity(DesktopSetting.class).setup().get();
         assertEquals(false, AppPreferences.getInstance().isDarkMode());
         activity.findViewById(R.id.dark_mode).performClick();
+        activity.findViewById(R.id.hide_navigation).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(AppPreferences.getInstance().isDarkMode());
         activity.finish();
-        assertEquals("RELOAD_HOME_LAUNCHER", shadowOf(app).getBroadcastIntents().get(0).getAction());
+        shadowOf(Looper.getMainLooper()).idle();
+        home.restart().start().resume();
+        TextView search = home.get().todayPage.findViewById(R.id.search_text);
+        assertEquals(Color.parseColor("#fafafa"), search.getCurrentTextColor());
+        assertEquals(4866, home.get().getWindow().getDecorView().getSystemUiVisibility());
+    }
+
+    @Test
+    public void theIconSizeSliderReachesTheDefaultAgainAfterASmallerSize() {
+        SettingsHelper.saveIconSize(app, SettingsHelper.KEY_ICON_SIZE, 40);
+        DesktopSetting activity = Robolectric.buildActivity(DesktopSetting.class).setup().get();
+        activity.findViewById(R.id.root_layout).getViewTreeObserver().dispatchOnPreDraw();
+        activity.iconSizeSeekBar.setProgress(100);
+        assertTrue(SettingsHelper.getIconSizePx(app, 0) >= InvariantDeviceProfile.DEFAULT_ICON_SIZE);
     }
 
     @Test

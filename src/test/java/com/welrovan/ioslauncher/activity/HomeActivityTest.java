@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.Process;
 import android.os.UserManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridLayout;
+import android.widget.TextView;
 
 import com.android.launcher3.LauncherModelTest;
 import com.android.launcher3.ShortcutInfo;
@@ -25,9 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.common.launcher.util.SettingsHelper;
+import app.image.AppPreferences;
 import app.image.ToastUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +85,41 @@ public class HomeActivityTest {
         assertNull(shadowOf(home).getNextStartedActivity());
         passcode.setText("1234");
         assertEquals(MAIL, shadowOf(home).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void theClockIconMovesOnlyWhileTheAnimatedClockIsOn() {
+        ComponentName clockApp = new ComponentName("com.android.deskclock", "com.android.deskclock.DeskClock");
+        LauncherModelTest.installLaunchable(RuntimeEnvironment.getApplication(), clockApp);
+        AppPreferences.getInstance().preferences.edit().putBoolean("showClockAnimate", false).commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(ticksAfterDraw(home, clockApp).isEmpty());
+        AppPreferences.getInstance().preferences.edit().putBoolean("showClockAnimate", true).commit();
+        home.reloadHome();
+        assertEquals(1, ticksAfterDraw(home, clockApp).size());
+    }
+
+    /** Draws the dock's clock icon once and returns the ticks it scheduled. */
+    static List<Runnable> ticksAfterDraw(HomeActivity home, ComponentName clockApp) {
+        Drawable clock = ((TextView) iconOf(home, clockApp)).getCompoundDrawables()[1];
+        List<Runnable> ticks = new ArrayList<>();
+        clock.setCallback(new Drawable.Callback() {
+            @Override
+            public void invalidateDrawable(Drawable who) {
+            }
+
+            @Override
+            public void scheduleDrawable(Drawable who, Runnable what, long when) {
+                ticks.add(what);
+            }
+
+            @Override
+            public void unscheduleDrawable(Drawable who, Runnable what) {
+                ticks.remove(what);
+            }
+        });
+        clock.draw(new Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        return ticks;
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -117,8 +118,25 @@ public class LibrarySettingActivityTest {
         activity.switchView.performClick();
         idle();
         assertFalse(AppPreferences.getInstance().isShowLibraryApp());
-        home.reloadHome();
-        assertFalse(page == home.workspace.getChildAt(home.workspace.getPageCount() - 1));
+        assertFalse(home.workspace.getChildAt(home.workspace.getPageCount() - 1) instanceof LibraryPage);
+    }
+
+    @Test
+    public void severalChangesInOneVisitReachTheHomeScreenWhenItIsShownAgain() {
+        installApps();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.pause().stop();
+        LibrarySettingActivity activity = Robolectric.buildActivity(LibrarySettingActivity.class).setup().get();
+        idle();
+        tapRow(activity.libraryList, row(activity, "Mail"));
+        ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.list_library)).check(3);
+        idle();
+        tapRow(activity.libraryList, row(activity, "Maps"));
+        ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.list_library)).check(5);
+        idle();
+        home.restart().start().resume();
+        assertEquals(3, home.get().libraryView.groups.size());
+        assertGroup(home.get().libraryView.groups.get(1), ToastUtil.getLibraryName(5, activity), "Maps");
     }
 
     @Test
