@@ -7,9 +7,11 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.intelligenttool.ioslauncher.R;
 import com.toolkit.shared.utils.AppConfig;
 
 import app.image.AdManager;
+import app.measurement.service.AppMeasurementImpl;
 import app.resources.kit.AdEngine;
 
 import core.app.BaseApplication;
@@ -53,5 +55,6 @@ public class MyApplication extends BaseApplication {
         instance = this;
         AudienceNetworkAds.initialize(this);
         new AdManager(this);
+        new AppMeasurementImpl(this, getString(R.string.google_app_id), "app", null);
     }
 }

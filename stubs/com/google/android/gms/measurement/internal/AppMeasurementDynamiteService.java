@@ -1,3 +1,4 @@
+// Stands in for Play services' measurement module: its service, loaded locally through DynamiteModule.
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
@@ -5,18 +6,23 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import app.measurement.service.BinderStub;
 import app.measurement.service.ParcelUtils;
 import app.measurement.service.ParcelableEvent;
 
 /**
  * Stand-in host: the measurement module's service, reading each call in the proxy's order. It keeps
- * the init parameters and the last event, and answers the app-instance-id getter on its receiver.
+ * the init parameters, the last event and the codes of the activity calls, and answers the
+ * app-instance-id getter on its receiver.
  */
 public class AppMeasurementDynamiteService extends BinderStub {
     public static volatile ParcelableEvent initParams;
     public static volatile String lastEventName;
     public static volatile Bundle lastEventParams;
+    public static final List<Integer> activityCalls = new CopyOnWriteArrayList<>();
 
     public AppMeasurementDynamiteService() {
         super("com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
@@ -48,6 +54,8 @@ public class AppMeasurementDynamiteService extends BinderStub {
                 call.recycle();
                 callReply.recycle();
             }
+        } else if (code >= 25 && code <= 30) {
+            activityCalls.add(code);
         }
         reply.writeNoException();
         return true;

@@ -1,3 +1,4 @@
+// Stands in for Play services' measurement module: its dynamite descriptor.
 package com.google.android.gms.dynamite.descriptors.com.google.android.gms.measurement.dynamite;
 
 /** Stand-in host: marks the measurement module as packaged in the app, so it loads locally. */
