@@ -47,6 +47,7 @@ public class RecheckPermissionTask implements Runnable {
             widget.events.addAll(items);
             widget.adapter.notifyDataSetChanged();
             widget.noEventView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+            widget.loading = false;
         });
     }
 }

@@ -13,6 +13,7 @@ import android.content.pm.LauncherApps;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Process;
@@ -40,9 +41,11 @@ import app.image.ToastUtil;
 import app.location.TrackerState;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The home screen's activity: loads the apps from the launcher model, launches them through the
@@ -65,7 +68,7 @@ public class Launcher extends AppCompatActivity {
     public final ArrayList<ShortcutInfo> mApps = new ArrayList<>();
     private final ArrayList<ShortcutInfo> mSuggestList = new ArrayList<>();
     public HashSet<String> mLockedKeys = new HashSet<>();
-    /** The calendar card's date icon; null until one is drawn. */
+    /** The calendar card's date icon: today's, drawn at the start and again when the date changes. */
     public Bitmap mCurrentDate;
     public TrackerState mBlurListener;
     /** The background blurred behind overlays: the wallpaper, or a plain fill without one. */
@@ -100,6 +103,10 @@ public class Launcher extends AppCompatActivity {
                 sendBroadcast(new Intent(ACTION_UPDATE_BLUR_HOT_SEAT));
             } else if (ACTION_CLOSE_SEARCH.equals(action)) {
                 mSearchDialog.dismiss();
+            } else {
+                // the date, the time or the time zone changed: the calendar card shows the new day
+                mCurrentDate = drawDateIcon();
+                sendBroadcast(new Intent("ACTION_UPDATE_CALENDAR"));
             }
         }
     };
@@ -160,11 +167,15 @@ public class Launcher extends AppCompatActivity {
         mDeviceProfile = mAppState.mInvariantDeviceProfile.portraitProfile;
         mLockedKeys = ToastUtil.loadLockedKeys(this);
         loadWallpaper();
+        mCurrentDate = drawDateIcon();
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_RELOAD_HOME);
         filter.addAction(ACTION_RELOAD_LOCKED_APPS);
         filter.addAction(Intent.ACTION_WALLPAPER_CHANGED);
         filter.addAction(ACTION_CLOSE_SEARCH);
+        filter.addAction(Intent.ACTION_DATE_CHANGED);
+        filter.addAction(Intent.ACTION_TIME_CHANGED);
+        filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
         mSearchDialog = new SearchFullScreenDialog(this);
         registerReceiver(mReceiver, filter);
         IntentFilter packageFilter = new IntentFilter();
@@ -378,6 +389,26 @@ public class Launcher extends AppCompatActivity {
         }
         Drawable thumbnail = info.loadThumbnail(getPackageManager());
         return thumbnail == null ? null : drawToBitmap(thumbnail, width, height);
+    }
+
+    /** Today's date icon for the calendar card: the weekday over the day of the month, on a light rounded square. */
+    public Bitmap drawDateIcon() {
+        int size = mAppState.mInvariantDeviceProfile.iconBitmapSize;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(getResources().getColor(R.color.settings_background));
+        canvas.drawRoundRect(0, 0, size, size, size / 5f, size / 5f, paint);
+        Calendar today = Calendar.getInstance();
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setColor(getResources().getColor(R.color.warning_red));
+        paint.setTextSize(size / 5f);
+        canvas.drawText(today.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault()),
+                size / 2f, size * 0.28f, paint);
+        paint.setColor(getResources().getColor(R.color.contact_typeface));
+        paint.setTextSize(size / 2f);
+        canvas.drawText(String.valueOf(today.get(Calendar.DAY_OF_MONTH)), size / 2f, size * 0.82f, paint);
+        return bitmap;
     }
 
     /** Reads the wallpaper for the blurred backgrounds. */

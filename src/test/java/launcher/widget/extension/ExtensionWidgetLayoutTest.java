@@ -1,12 +1,17 @@
 package launcher.widget.extension;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,7 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.launcher3.LauncherModelTest;
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.activity.HomeActivity;
+import com.welrovan.ioslauncher.activity.WeatherSettingActivity;
 import com.welrovan.ioslauncher.activity.WidgetSettingActivity;
+import com.welrovan.ioslauncher.widget.weather.WeatherFixture;
+import com.welrovan.ioslauncher.widget.weather.WeatherView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +46,7 @@ import app.calendar.widget.ClockWidget;
 import app.calendar.widget.FavoritesContactWidget;
 import app.calendar.widget.SuggestionWidget;
 import app.model.FakePeopleProvider;
+import weather.server.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionWidgetLayoutTest {
@@ -130,6 +139,42 @@ public class ExtensionWidgetLayoutTest {
         assertEquals(Arrays.asList("Dentist"), texts(card(CalendarWidget.class).eventList, R.id.event_name));
         assertTrue(card(SuggestionWidget.class).suggestionList.getChildCount() > 0);
         card(ClockWidget.class);
+    }
+
+    @Test
+    public void theCalendarCardShowsTodaysDateAndAnEventAddedLater() {
+        start();
+        CalendarWidget calendar = card(CalendarWidget.class);
+        assertSame(home.mCurrentDate, ((BitmapDrawable) calendar.contactIcon.getDrawable()).getBitmap());
+        Bitmap first = home.mCurrentDate;
+        home.sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
+        settle();
+        assertNotSame(first, home.mCurrentDate);
+        assertSame(home.mCurrentDate, ((BitmapDrawable) calendar.contactIcon.getDrawable()).getBitmap());
+
+        long now = System.currentTimeMillis();
+        FakePeopleProvider.EVENTS.add(new Object[]{43, "Lunch", now + 600_000L, now + 1_200_000L, 0xFF00FF00, 0});
+        home.sendBroadcast(new Intent("load_event_calendar"));
+        settle();
+        assertEquals(Arrays.asList("Dentist", "Lunch"), texts(calendar.eventList, R.id.event_name));
+    }
+
+    @Test
+    public void theWeatherCardFollowsTheUnitChosenInTheSettings() throws Exception {
+        WeatherServer server = WeatherFixture.start();
+        WeatherFixture.place(48.85, 2.35, "Paris");
+        start();
+        WeatherFixture.await(() -> card(WeatherView.class).tempView.getText().length() > 0);
+        int celsius = degrees(card(WeatherView.class));
+        Robolectric.buildActivity(WeatherSettingActivity.class).setup().get().findViewById(R.id.unit_fahrenheit).performClick();
+        WeatherFixture.await(() -> card(WeatherView.class).tempView.getText().length() > 0
+                && degrees(card(WeatherView.class)) != celsius);
+        server.stop();
+        assertEquals(celsius * 9 / 5f + 32, degrees(card(WeatherView.class)), 1.5f);
+    }
+
+    static int degrees(WeatherView view) {
+        return Integer.parseInt(view.tempView.getText().toString().replace("\u00B0", ""));
     }
 
     @Test

@@ -48,5 +48,7 @@ public class WeatherSettingActivity extends AppCompatActivity implements View.On
             sendBroadcast(new Intent("com.weather.ACTION_UPDATE_WEATHER_WIDGET_UNIT").setComponent(new ComponentName(this, provider)));
         }
         sendBroadcast(new Intent("RELOAD_EVENT_WEATHER").setPackage(getPackageName()));
+        // the today page's weather card is made anew in the new unit
+        sendBroadcast(new Intent("RELOAD_EXTENSION_WIDGET"));
     }
 }
