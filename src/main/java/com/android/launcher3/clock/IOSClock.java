@@ -12,6 +12,8 @@ import android.os.SystemClock;
 
 import com.intelligenttool.ioslauncher.R;
 
+import app.image.AppPreferences;
+
 import java.util.Calendar;
 
 public class IOSClock extends Drawable implements Runnable {
@@ -19,8 +21,8 @@ public class IOSClock extends Drawable implements Runnable {
     public final Calendar mCurrentTime = Calendar.getInstance();
     public LayerDrawable mDrawable;
     public RotateDrawable hourDrawable, secondDrawable, minuteDrawable;
-    /** Whether the hands move on their own (the desktop setting's animated clock). */
-    public boolean mEnabled = true;
+    /** Whether the hands move on their own: starts as the desktop setting's animated clock. */
+    public boolean mEnabled = AppPreferences.getInstance().isShowClockAnimate();
 
     public IOSClock(Context context) {
         mDrawable = (LayerDrawable) (context.getDrawable(R.drawable.launcher_clock));

@@ -171,9 +171,6 @@ public class HomeActivity extends Launcher {
                 : new BitmapDrawable(getResources(), info.iconBitmap);
         drawable.setBounds(0, 0, mDeviceProfile.iconSizePx, mDeviceProfile.iconSizePx);
         icon.setCompoundDrawables(null, drawable, null, null);
-        if (drawable instanceof IOSClock) {
-            ((IOSClock) drawable).setEnableClock(AppPreferences.getInstance().isShowClockAnimate(), false);
-        }
         icon.setCompoundDrawablePadding(mDeviceProfile.iconSizePx / 12);
         if (showTitle) {
             icon.setText(info.title);

@@ -1,6 +1,7 @@
 package com.welrovan.ioslauncher.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,12 +16,15 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.UserManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.launcher3.LauncherModelTest;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.clock.IOSClock;
 import com.intelligenttool.ioslauncher.R;
 
 import org.junit.Test;
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -88,38 +93,66 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void theClockIconMovesOnlyWhileTheAnimatedClockIsOn() {
+    public void theClockIconsMoveOnlyWhileTheAnimatedClockIsOn() {
         ComponentName clockApp = new ComponentName("com.android.deskclock", "com.android.deskclock.DeskClock");
         LauncherModelTest.installLaunchable(RuntimeEnvironment.getApplication(), clockApp);
         AppPreferences.getInstance().preferences.edit().putBoolean("showClockAnimate", false).commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertTrue(ticksAfterDraw(home, clockApp).isEmpty());
+        assertEquals(Arrays.asList("still", "still", "still"), ticksAfterDraw(home, clockApp));
         AppPreferences.getInstance().preferences.edit().putBoolean("showClockAnimate", true).commit();
         home.reloadHome();
-        assertEquals(1, ticksAfterDraw(home, clockApp).size());
+        assertEquals(Arrays.asList("moving", "moving", "moving"), ticksAfterDraw(home, clockApp));
     }
 
-    /** Draws the dock's clock icon once and returns the ticks it scheduled. */
-    static List<Runnable> ticksAfterDraw(HomeActivity home, ComponentName clockApp) {
-        Drawable clock = ((TextView) iconOf(home, clockApp)).getCompoundDrawables()[1];
-        List<Runnable> ticks = new ArrayList<>();
-        clock.setCallback(new Drawable.Callback() {
-            @Override
-            public void invalidateDrawable(Drawable who) {
-            }
+    /**
+     * Draws the clock icons in the dock, on the today page and in the App Library once each, and
+     * tells for each of the three whether its clocks scheduled a tick.
+     */
+    static List<String> ticksAfterDraw(HomeActivity home, ComponentName clockApp) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Drawable> dock = new ArrayList<>(), today = new ArrayList<>(), library = new ArrayList<>();
+        dock.add(((TextView) iconOf(home, clockApp)).getCompoundDrawables()[1]);
+        collectClocks(home.todayPage, today);
+        collectClocks(home.libraryView, library);
+        List<String> ticks = new ArrayList<>();
+        for (List<Drawable> clocks : Arrays.asList(dock, today, library)) {
+            assertFalse(clocks.isEmpty());
+            List<Runnable> scheduled = new ArrayList<>();
+            for (Drawable clock : clocks) {
+                clock.setCallback(new Drawable.Callback() {
+                    @Override
+                    public void invalidateDrawable(Drawable who) {
+                    }
 
-            @Override
-            public void scheduleDrawable(Drawable who, Runnable what, long when) {
-                ticks.add(what);
-            }
+                    @Override
+                    public void scheduleDrawable(Drawable who, Runnable what, long when) {
+                        scheduled.add(what);
+                    }
 
-            @Override
-            public void unscheduleDrawable(Drawable who, Runnable what) {
-                ticks.remove(what);
+                    @Override
+                    public void unscheduleDrawable(Drawable who, Runnable what) {
+                        scheduled.remove(what);
+                    }
+                });
+                clock.draw(new Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
             }
-        });
-        clock.draw(new Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+            ticks.add(scheduled.isEmpty() ? "still" : scheduled.size() == clocks.size() ? "moving" : "mixed");
+        }
         return ticks;
+    }
+
+    static void collectClocks(View view, List<Drawable> clocks) {
+        List<Drawable> drawables = new ArrayList<>();
+        if (view instanceof TextView) drawables.addAll(Arrays.asList(((TextView) view).getCompoundDrawables()));
+        if (view instanceof ImageView) drawables.add(((ImageView) view).getDrawable());
+        for (Drawable drawable : drawables) {
+            if (drawable instanceof IOSClock) clocks.add(drawable);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectClocks(((ViewGroup) view).getChildAt(i), clocks);
+            }
+        }
     }
 
     @Test
