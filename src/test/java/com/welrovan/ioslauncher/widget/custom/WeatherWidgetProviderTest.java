@@ -104,9 +104,11 @@ public class WeatherWidgetProviderTest {
 
         WeatherFixture.place(1.35, 103.82, "Singapore");
         update();
-        // a request made for the first place may still answer: wait for the new place
+        // a request made for the first place may still answer, under the new place's name: wait
+        // for the new place's weather
         WeatherFixture.await(() -> "Singapore".equals(read(WeatherWidgetProvider.class, R.id.widget_weather_location))
-                && "Singapore".equals(read(Weather_2_2_WidgetProvider.class, R.id.widget_weather_location)));
+                && "Singapore".equals(read(Weather_2_2_WidgetProvider.class, R.id.widget_weather_location))
+                && !osloTemp.equals(read(WeatherWidgetProvider.class, R.id.widget_weather_temp)));
         assertEquals("Singapore", text(WeatherWidgetProvider.class, R.id.widget_weather_location));
         assertEquals("Singapore", text(Weather_2_2_WidgetProvider.class, R.id.widget_weather_location));
         assertNotEquals(osloTemp, text(WeatherWidgetProvider.class, R.id.widget_weather_temp));
