@@ -39,7 +39,7 @@ public class BinderProxy implements IInterface {
             // Turns an exception written by the remote side into a thrown exception here.
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // The reply is not returned on failure, so it is freed here.
             obtain.recycle();
             throw e;

@@ -44,7 +44,7 @@ public final class ClickUrlRewriter implements Transformer {
     private static boolean doubleClickHost(final String scheme) {
         final String host = Uri.parse(scheme).getHost();
         for (final String item : new String[] { ".doubleclick.net", ".googleadservices.com", ".googlesyndication.com" }) {
-            if (host.endsWith(item)) {
+            if (host != null && host.endsWith(item)) {
                 return true;
             }
         }

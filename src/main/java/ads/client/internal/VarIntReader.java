@@ -24,7 +24,7 @@ public final class VarIntReader {
                 vintWidth += 1;
                 mask = mask >> 1;
             }
-            int value = b0 & ~mask;  // drop the width marker bit from the first byte
+            long value = b0 & ~mask;  // drop the width marker bit from the first byte
             mediaInput.readFully(this.buffer.data, 1, vintWidth - 1, false);
             for(int i = 1; i < vintWidth; i++) {
                 value = value << 8;

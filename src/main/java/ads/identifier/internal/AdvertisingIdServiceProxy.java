@@ -48,7 +48,7 @@ public final class AdvertisingIdServiceProxy implements IAdvertisingIdService , 
             // result is read.
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {

@@ -200,6 +200,7 @@ public class AdRuntimeTest {
         nal.endSection(1);
         assertEquals(5, nal.length);
         assertEquals(1, new VarIntReader().readVarInt(new DefaultMediaInput(new ByteArrayInputStream(new byte[] {(byte) 0x81}))));
+        assertEquals(1L << 32, new VarIntReader().readVarInt(new DefaultMediaInput(new ByteArrayInputStream(new byte[] {0x09, 0, 0, 0, 0}))));
         Parcel parcel = Parcel.obtain();
         int start = parcel.dataPosition();
         parcel.writeInt(0xFFFF0000 | 0x4F45);
