@@ -49,7 +49,7 @@ public class CustomIconPreference extends ListPreference {
 
         // First entry is the system default, followed by every theme package
         int count = iconPacks.size() + 1;
-        CharSequence[] entries = new String[count];
+        CharSequence[] entries = new CharSequence[count];
         entries[0] = context.getResources().getString(R.string.icon_shape_system_default);
         String[] packages = new String[count];
         packages[0] = "";

@@ -55,6 +55,7 @@ import app.listeners.LibraryItemClickListener;
 import app.listeners.LibraryOverScrollListener;
 import app.listeners.PopupWidthListener;
 
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -197,9 +198,9 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
             // finally block puts the saved map back even when the scan fails.
             PermissionPrefs.cache = null;
             Cursor c = null;
-            // Any exception ends the whole scan, for example a URI that Intent.parseUri rejects or
-            // a package that PackageManager cannot find. Rows already added stay in items and are
-            // still shown, but processLibraryItems is then skipped.
+            // A URI that Intent.parseUri rejects or a package that PackageManager cannot find
+            // leaves only that row out. Any other exception ends the whole scan: rows already
+            // added stay in items and are still shown, but processLibraryItems is then skipped.
             try {
                 c = getContentResolver()
                         .query(LauncherSettings.Favorites.CONTENT_URI, null, null, null, null);
@@ -242,7 +243,10 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
                                     .getString(c
                                             .getColumnIndexOrThrow("intent"));
                             if (uri != null) {
-                                shortcutInfo.intent = Intent.parseUri(uri, 0);
+                                try {
+                                    shortcutInfo.intent = Intent.parseUri(uri, 0);
+                                } catch (URISyntaxException e) {
+                                }
                             }
                             // Rows whose intent has no component are skipped entirely, even if
                             // they carry an icon blob.
@@ -298,7 +302,12 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
                                             }
                                         }
                                         if (drawable == null) {
-                                            drawable = pm.getApplicationIcon(intent.getPackage());
+                                            // A row whose intent names only a component has no
+                                            // package of its own, so the component's is used.
+                                            try {
+                                                drawable = pm.getApplicationIcon(intent.getComponent().getPackageName());
+                                            } catch (PackageManager.NameNotFoundException e) {
+                                            }
                                         }
                                         if (drawable != null) {
                                             shortcutInfo.iconBitmap = LauncherIcons

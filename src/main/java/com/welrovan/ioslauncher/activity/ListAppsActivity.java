@@ -43,6 +43,7 @@ import app.listeners.DelegatingClickListener;
 import app.listeners.SwitchToggleListener;
 import app.model.AppInfoEntry;
 
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -109,21 +110,23 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                     ToastUtil.saveLockedApps(ListAppsActivity.this, lockedApps);
                     Intent intent = new Intent();
                     // Walks backwards so that removing index i does not shift entries not yet
-                    // visited. Afterwards lockedApps holds only entries whose key was not in the
-                    // set loaded at start, that is, newly locked apps.
-                    int size = lockedApps.size();
+                    // visited. Afterwards newlyLocked holds only entries whose key was not in the
+                    // set loaded at start, that is, newly locked apps. It is a copy, so lockedApps
+                    // stays whole for a second press that saves again before the activity closes.
+                    ArrayList<AppInfoEntry> newlyLocked = new ArrayList<AppInfoEntry>(lockedApps);
+                    int size = newlyLocked.size();
                     for (int i = size - 1; i >= 0; i--) {
-                        AppInfoEntry appInfoEntry = lockedApps.get(i);
+                        AppInfoEntry appInfoEntry = newlyLocked.get(i);
                         String lockKey = ToastUtil.getLockKey(appInfoEntry.getComponentName(), appInfoEntry.userId);
                         if (lockedPackages.contains(lockKey)) {
-                            lockedApps.remove(i);
+                            newlyLocked.remove(i);
                         }
                     }
 
                     // RESULT_OK and the reload broadcast are sent only when at least one app was
                     // newly locked. Otherwise the result is RESULT_CANCELED, including when apps
                     // were only unlocked.
-                    if (lockedApps.size() > 0) {
+                    if (newlyLocked.size() > 0) {
                         setResult(RESULT_OK, intent);
                         sendBroadcast(new Intent("RELOAD_LOCKED_APPS"));
                     } else {
@@ -245,8 +248,9 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
             for (UserHandle user : userManager.getUserProfiles()) {
                 userCache.put(userManager.getSerialNumberForUser(user), user);
             }
-            // Any exception ends the scan and skips the sort. Entries added so far are still
-            // shown, unsorted.
+            // An unparsable intent URI or a package not found leaves only that row out. Any other
+            // exception ends the scan and skips the sort. Entries added so far are still shown,
+            // unsorted.
             try {
                 c = getContentResolver()
                         .query(LauncherSettings.Favorites.CONTENT_URI, null, null, null, null);
@@ -282,7 +286,10 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                                     .getString(c
                                             .getColumnIndexOrThrow("intent"));
                             if (uri != null) {
-                                shortcutInfo.intent = Intent.parseUri(uri, 0);
+                                try {
+                                    shortcutInfo.intent = Intent.parseUri(uri, 0);
+                                } catch (URISyntaxException e) {
+                                }
                             }
                             if (shortcutInfo.intent != null &&
                                     shortcutInfo.intent.getComponent() != null &&
@@ -337,7 +344,12 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                                             }
                                         }
                                         if (drawable == null) {
-                                            drawable = pm.getApplicationIcon(intent.getPackage());
+                                            // A row whose intent names only a component has no
+                                            // package of its own, so the component's is used.
+                                            try {
+                                                drawable = pm.getApplicationIcon(intent.getComponent().getPackageName());
+                                            } catch (PackageManager.NameNotFoundException e) {
+                                            }
                                         }
                                         if (drawable != null) {
                                             shortcutInfo.icon = LauncherIcons

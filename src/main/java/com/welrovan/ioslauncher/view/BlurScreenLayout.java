@@ -25,6 +25,8 @@ public class BlurScreenLayout extends InsettableFrameLayout {
     public Launcher launcher;
     public Handler workerHandler;
     public HandlerThread workerThread;
+    /** Counts the hides, so a blur requested before a hide is not put up after it. */
+    public int hideCount = 0;
 
     public BlurScreenLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -49,6 +51,7 @@ public class BlurScreenLayout extends InsettableFrameLayout {
         }
         // Drops any blur job still queued, so only the latest request is rendered.
         workerHandler.removeCallbacksAndMessages(null);
+        final int hidesAtRequest = hideCount;
         workerHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -136,6 +139,9 @@ public class BlurScreenLayout extends InsettableFrameLayout {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (hideCount != hidesAtRequest) {
+                                return;
+                            }
                             Drawable setDrawable = new BitmapDrawable(getResources(), bitmap1);
                             Drawable olfDrawable = getBackground();
                             BlurScreenLayout.this.setBackground(setDrawable);
@@ -157,6 +163,7 @@ public class BlurScreenLayout extends InsettableFrameLayout {
         super.setVisibility(i);
         // Clearing the background when hidden means the next show never displays an older blur.
         if (i != VISIBLE) {
+            hideCount++;
             try {
                 setBackground(null);
             } catch (Throwable e) {
@@ -213,10 +220,12 @@ public class BlurScreenLayout extends InsettableFrameLayout {
                 } else {
                     bitmap = Bitmap.createBitmap(cacheBitmap);
                     view.destroyDrawingCache();
-                    view.setAlpha(alpha);
-                    view.setWillNotCacheDrawing(willNotCache);
-                    view.setDrawingCacheBackgroundColor(color);
                 }
+                // The view gets its own alpha and cache settings back whether or not a cache was
+                // built.
+                view.setAlpha(alpha);
+                view.setWillNotCacheDrawing(willNotCache);
+                view.setDrawingCacheBackgroundColor(color);
             }
             if (bitmap != null) {
                 return bitmap;

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -83,6 +84,8 @@ public class DarkenRoundedBackgroundFrameLayout extends RelativeLayout {
         ta.recycle();
         mRadius = getResources().getDimensionPixelOffset(R.dimen._15sdp);
         isRtl = Utilities.isRtl(this.getResources());
+        // A ViewGroup skips onDraw unless told otherwise, and the fill is drawn there.
+        setWillNotDraw(false);
     }
 
     @Override
@@ -92,6 +95,12 @@ public class DarkenRoundedBackgroundFrameLayout extends RelativeLayout {
         // alpha in 0..1 maps to 0..255, so 0.4 gives 102. It is not clamped here.
         mSolidPaint.setAlpha((int) (alpha * 255));
         drawContent(canvas, mSolidPaint);
+        // darken in 0..1 lays black over the fill at that alpha.
+        if (darken > 0) {
+            drawDarkenPaint.setColor(Color.BLACK);
+            drawDarkenPaint.setAlpha((int) (darken * 255));
+            drawContent(canvas, drawDarkenPaint);
+        }
     }
 
     private void drawContent(Canvas canvas, Paint paint) {
@@ -110,7 +119,13 @@ public class DarkenRoundedBackgroundFrameLayout extends RelativeLayout {
         float rx = mRadius;
         float ry = mRadius;
         RectF rec = new RectF(0, 0, w, h);
-        canvas.drawRoundRect(rec, rx, ry, paint);
+        if (round_type == RoundType.ROUND_TOP) {
+            Path path = new Path();
+            path.addRoundRect(rec, new float[]{rx, ry, rx, ry, 0, 0, 0, 0}, Path.Direction.CW);
+            canvas.drawPath(path, paint);
+        } else {
+            canvas.drawRoundRect(rec, rx, ry, paint);
+        }
     }
 
     public void setAlphaBackground(float a) {

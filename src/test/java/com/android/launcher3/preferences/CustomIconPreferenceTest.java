@@ -1,12 +1,17 @@
 package com.android.launcher3.preferences;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.text.Html;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,5 +33,22 @@ public class CustomIconPreferenceTest {
 
         assertArrayEquals(new CharSequence[]{"System default", "com.example.icons.Pack"}, preference.getEntries());
         assertArrayEquals(new CharSequence[]{"", "com.example.icons"}, preference.getEntryValues());
+    }
+
+    @Test
+    public void listsAnIconPackWhoseLabelIsStyledText() {
+        Context context = RuntimeEnvironment.getApplication();
+        // an icon pack whose intent filter carries a styled label
+        ResolveInfo pack = new ResolveInfo();
+        pack.activityInfo = new ActivityInfo();
+        pack.activityInfo.packageName = "com.example.bold";
+        pack.activityInfo.name = "com.example.bold.Pack";
+        pack.nonLocalizedLabel = Html.fromHtml("<b>Bold</b> icons", Html.FROM_HTML_MODE_LEGACY);
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(CustomIconUtils.ICON_INTENTS[0]), pack);
+
+        CustomIconPreference preference = new CustomIconPreference(context);
+        preference.onPrepareDialogBuilder(new AlertDialog.Builder(context));
+
+        assertEquals("Bold icons", preference.getEntries()[1].toString());
     }
 }

@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.Process;
+import android.os.UserManager;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -60,6 +65,21 @@ public class LibrarySettingActivityTest {
         }
         LauncherAppState.getInstance(context).mModel.loadApps();
         return context;
+    }
+
+    /**
+     * Stores an app row whose intent names only the component, with no icon of its own; the
+     * package manager has the app's icon.
+     */
+    public static void addComponentOnlyRow(Context context, ComponentName cn) {
+        shadowOf(context.getPackageManager()).setApplicationIcon(cn.getPackageName(), new ColorDrawable(Color.GREEN));
+        ContentValues values = new ContentValues();
+        values.put(Favorites.ITEM_TYPE, 0);
+        values.put(Favorites.VISIBLE, 0);
+        values.put(Favorites.LIBRARY, 0);
+        values.put(Favorites.PROFILE_ID, context.getSystemService(UserManager.class).getSerialNumberForUser(Process.myUserHandle()));
+        values.put(Favorites.INTENT, new Intent().setComponent(cn).toUri(0));
+        context.getContentResolver().insert(Favorites.CONTENT_URI, values);
     }
 
     public static void idle() {
@@ -119,6 +139,16 @@ public class LibrarySettingActivityTest {
         idle();
         assertFalse(AppPreferences.getInstance().isShowLibraryApp());
         assertFalse(home.workspace.getChildAt(home.workspace.getPageCount() - 1) instanceof LibraryPage);
+    }
+
+    @Test
+    public void anAppStoredWithOnlyItsComponentIsListedWithTheOthers() {
+        addComponentOnlyRow(RuntimeEnvironment.getApplication(), CAMERA);
+        installApps();
+        LibrarySettingActivity activity = Robolectric.buildActivity(LibrarySettingActivity.class).setup().get();
+        idle();
+        assertEquals(0, row(activity, "Camera"));
+        assertEquals(row(activity, "Mail") + 1, row(activity, "Maps"));
     }
 
     @Test

@@ -175,9 +175,9 @@ public class WeatherWidgetProvider extends AppWidgetProvider {
         // length 0 or 1 are kept as they are.
         String descriptionUppercase = description.length() > 1 ? description.substring(0, 1).toUpperCase() + description.substring(1) : description;
         remoteViews.setTextViewText(R.id.widget_weather_state, descriptionUppercase);
-        // Uses the first daily entry. intValue() truncates before rounding, so a minimum of 12.8
-        // shows as "L:12°".
-        remoteViews.setTextViewText(R.id.widget_weather_low_high_temp, "L:" + Math.round(weather.getDaily().get(0).getTemp().getMin().intValue()) + "\u00B0" + " " + "H:" + Math.round(weather.getDaily().get(0).getTemp().getMax().intValue()) + "\u00B0");
+        // Uses the first daily entry, rounded like the current temperature, so a minimum of 12.8
+        // shows as "L:13°".
+        remoteViews.setTextViewText(R.id.widget_weather_low_high_temp, "L:" + Math.round(weather.getDaily().get(0).getTemp().getMin()) + "\u00B0" + " " + "H:" + Math.round(weather.getDaily().get(0).getTemp().getMax()) + "\u00B0");
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH", Locale.getDefault());
         // The three arrays are parallel, six slots each. Index i picks the hour, icon and

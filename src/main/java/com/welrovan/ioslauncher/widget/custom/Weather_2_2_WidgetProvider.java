@@ -163,8 +163,8 @@ public class Weather_2_2_WidgetProvider extends AppWidgetProvider {
         String description = weather.getCurrent().getWeather().get(0).getDescription();
         // Descriptions of length 0 or 1 are shown unchanged; "light rain" becomes "Light rain".
         remoteViews.setTextViewText(R.id.widget_weather_state, description.length() > 1 ? description.substring(0, 1).toUpperCase() + description.substring(1) : description);
-        // intValue truncates before Math.round, so a max of 24.8 shows as "H:24".
-        remoteViews.setTextViewText(R.id.widget_weather_low_high_temp, "L:" + Math.round(weather.getDaily().get(0).getTemp().getMin().intValue()) + "°" + " H:" + Math.round(weather.getDaily().get(0).getTemp().getMax().intValue()) + "°");
+        // Rounded like the current temperature, so a max of 24.8 shows as "H:25".
+        remoteViews.setTextViewText(R.id.widget_weather_low_high_temp, "L:" + Math.round(weather.getDaily().get(0).getTemp().getMin()) + "°" + " H:" + Math.round(weather.getDaily().get(0).getTemp().getMax()) + "°");
 
         // Targets the component, so every placed instance of this widget gets the same views.
         ComponentName watchWidget = new ComponentName(context, Weather_2_2_WidgetProvider.class);

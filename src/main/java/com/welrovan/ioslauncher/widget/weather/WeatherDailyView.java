@@ -142,8 +142,8 @@ public class WeatherDailyView extends LinearLayout {
             for (Daily daily : weather.getDaily()) {
                 GridPosition day = new GridPosition();
                 day.id = daily.getDt() * 1000;
-                day.cellY = daily.getTemp().getMin().intValue();
-                day.spanX = daily.getTemp().getMax().intValue();
+                day.cellY = (int) Math.round(daily.getTemp().getMin());
+                day.spanX = (int) Math.round(daily.getTemp().getMax());
                 if (daily.getWeather() != null && !daily.getWeather().isEmpty()) {
                     day.cellX = WeatherIconMap.getIcon(daily.getWeather().get(0).getIcon(), daily.getWeather().get(0).getId());
                 }

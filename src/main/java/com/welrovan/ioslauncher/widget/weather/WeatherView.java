@@ -84,7 +84,7 @@ public class WeatherView extends BlurFrameLayout {
         }
         if (weather.getDaily() != null && !weather.getDaily().isEmpty()) {
             Daily.Temperature temp = weather.getDaily().get(0).getTemp();
-            lowHighView.setText("L:" + temp.getMin().intValue() + "\u00B0 H:" + temp.getMax().intValue() + "\u00B0");
+            lowHighView.setText("L:" + Math.round(temp.getMin()) + "\u00B0 H:" + Math.round(temp.getMax()) + "\u00B0");
         }
     }
 }
