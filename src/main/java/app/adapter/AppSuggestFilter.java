@@ -18,9 +18,12 @@ public class AppSuggestFilter extends Filter {
         // Empty text restores the default list. Otherwise, allItems are matched by a
         // case-insensitive substring of the title; for example, "ma" matches both "Maps" and
         // "Gmail".
+        // This runs on the filter's worker thread, so the result is built in a list of its own and
+        // the adapter's lists are left to the UI thread.
         String trim = charSequence.toString();
+        ArrayList shown;
         if (trim.isEmpty()) {
-            adapter.shownItems = adapter.originalItems;
+            shown = new ArrayList(adapter.originalItems);
         } else {
             ArrayList arrayList = new ArrayList();
             for (ShortcutInfo shortcutInfo : adapter.allItems) {
@@ -28,18 +31,17 @@ public class AppSuggestFilter extends Filter {
                     arrayList.add(shortcutInfo);
                 }
             }
-            adapter.shownItems = arrayList;
+            shown = arrayList;
         }
         AppSuggestAdapter appSuggestAdapter = adapter;
         ShortcutInfo shortcutInfo2 = appSuggestAdapter.pinnedApp;
         // The pinned app is moved to the front only if it is already in the result; it is never
         // added when absent.
-        if (shortcutInfo2 != null && appSuggestAdapter.shownItems.remove(shortcutInfo2)) {
-            AppSuggestAdapter appSuggestAdapter2 = adapter;
-            appSuggestAdapter2.shownItems.add(0, appSuggestAdapter2.pinnedApp);
+        if (shortcutInfo2 != null && shown.remove(shortcutInfo2)) {
+            shown.add(0, shortcutInfo2);
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.shownItems;
+        filterResults.values = shown;
         return filterResults;
     }
 

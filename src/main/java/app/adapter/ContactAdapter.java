@@ -75,9 +75,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
         void bind(SearchResultItem contact, TrackerHandle handler) {
             String name = contact.text;
             if(name.length() > 40){
-                name.substring(0,40);
+                name = name.substring(0,40);
             }
-            nameView.setText(contact.text);
+            nameView.setText(name);
 
 
             // A new click listener is attached on every bind, and it looks up the contact by its

@@ -58,9 +58,11 @@ public class ContactAdapter2 extends RecyclerView.Adapter {
         viewHolder.messageButton.setOnClickListener(new SmsClickListener(viewHolder, contact));
         viewHolder.callButton.setOnClickListener(new ContactFallbackListener(viewHolder, contact));
 
-        // With an empty name the initial view is not updated.
+        // With an empty name the initial view is cleared, so a recycled row drops its old letter.
         if (!TextUtils.isEmpty(contact.text)) {
             viewHolder.initialView.setText(String.valueOf(contact.text.charAt(0)));
+        } else {
+            viewHolder.initialView.setText("");
         }
         // Set in both cases because holders are recycled. Only the last row hides its divider.
         viewHolder.dividerView.setVisibility(isLastItem ? View.GONE : View.VISIBLE);

@@ -28,9 +28,10 @@ public class ResultFilter extends Filter {
     public FilterResults performFiltering(CharSequence charSequence) {
         ArrayList arrayList;
         String lowerCase = charSequence.toString();
-        // An empty query restores allItems itself, not a copy.
+        // This runs on the filter's worker thread, so only publishResults sets visibleItems. An
+        // empty query restores allItems itself, not a copy.
         if (lowerCase.isEmpty()) {
-            this.adapter.visibleItems = this.adapter.allItems;
+            arrayList = this.adapter.allItems;
         } else {
             arrayList = new ArrayList();
             Iterator it = this.adapter.allItems.iterator();
@@ -40,12 +41,9 @@ public class ResultFilter extends Filter {
                     arrayList.add(shortcutInfo);
                 }
             }
-            // visibleItems is assigned here as well as in publishResults, which replaces it with
-            // the same list and then notifies.
-            this.adapter.visibleItems = arrayList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = this.adapter.visibleItems;
+        filterResults.values = arrayList;
         return filterResults;
     }
 }

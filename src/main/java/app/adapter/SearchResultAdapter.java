@@ -73,10 +73,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter implements Section
             }
             viewHolder.iconView.setImageDrawable(drawable);
             viewHolder.itemView.setOnClickListener(new ResultClickListener(this, shortcut));
-            // The library label is written only when showLibrary is on and the index is
-            // non-negative. Otherwise the text is left as it was.
-            if (this.showLibrary && viewHolder.libraryView != null && shortcut.library >= 0) {
-                viewHolder.libraryView.setText(ToastUtil.getLibraryName(shortcut.library, viewHolder.iconView.getContext()));
+            // The library label is written only when showLibrary is on. A negative index clears it,
+            // so a recycled row drops the previous app's label.
+            if (this.showLibrary && viewHolder.libraryView != null) {
+                viewHolder.libraryView.setText(shortcut.library >= 0 ? ToastUtil.getLibraryName(shortcut.library, viewHolder.iconView.getContext()) : "");
             }
 
             // Only the last row keeps the bottom padding and hides its divider

@@ -49,6 +49,13 @@ public class WallpaperSetTask implements Runnable
 
         } catch (Exception e) {
             e.printStackTrace();
+            // The user is told the wallpaper was not set, as when the image fails to load.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(target.owner.holder.image.getContext(), R.string.set_wall_paper_fail, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
         // Always hide the progress dialog once done, success or not
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -459,6 +459,10 @@ public class AdManager {
                 g1.g("", e);
                 vc = null;
             }
+            // Without a video controller there is no video to follow.
+            if (vc == null) {
+                return;
+            }
             try {
                 if (vc.a.h() != null) {
                     vc.b.b(vc.a.h());

@@ -25,14 +25,14 @@ public class HiddenAppToggleClickListener implements View.OnClickListener {
             adapter.activity.visibleApps.add(0, shortcutInfo);
             adapter.activity.visibleAdapter.notifyItemInserted(0);
             HiddenAppActivity.HiddenAppAdapter visibleAdapter = adapter.activity.visibleAdapter;
-            visibleAdapter.notifyItemRangeChanged(1, visibleAdapter.getItemCount());
+            visibleAdapter.notifyItemRangeChanged(1, visibleAdapter.getItemCount() - 1);
         } else {
             // From the visible list, the app is appended to the hidden list and taken out of the
             // visible one.
             current.activity.hiddenApps.add(this.shortcutInfo);
             adapter.activity.visibleApps.remove(this.shortcutInfo);
             HiddenAppActivity hiddenAppActivity = adapter.activity;
-            hiddenAppActivity.hiddenAdapter.notifyItemInserted(hiddenAppActivity.hiddenApps.size());
+            hiddenAppActivity.hiddenAdapter.notifyItemInserted(hiddenAppActivity.hiddenApps.size() - 1);
             HiddenAppActivity.HiddenAppAdapter hiddenAdapter = adapter.activity.hiddenAdapter;
             hiddenAdapter.notifyItemRangeChanged(0, hiddenAdapter.getItemCount());
         }

@@ -26,12 +26,12 @@ public class WidgetToggleClickListener implements View.OnClickListener {
         if (current.isHiddenList) {
             current.items.remove(this.item);
             adapter.activity.shownWidgets.add(this.item);
-            adapter.activity.shownAdapter.notifyItemInserted(adapter.activity.shownWidgets.size());
+            adapter.activity.shownAdapter.notifyItemInserted(adapter.activity.shownWidgets.size() - 1);
             target = adapter.activity.shownAdapter;
         } else {
             current.activity.hiddenWidgets.add(this.item);
             adapter.activity.shownWidgets.remove(this.item);
-            adapter.activity.hiddenAdapter.notifyItemInserted(adapter.activity.hiddenWidgets.size());
+            adapter.activity.hiddenAdapter.notifyItemInserted(adapter.activity.hiddenWidgets.size() - 1);
             target = adapter.activity.hiddenAdapter;
         }
         target.notifyItemRangeChanged(0, target.getItemCount());

@@ -190,11 +190,11 @@ public class GpsTracker implements LocationListener {
         // One-shot: the listener is removed on the first update.
         stopUpdates();
         if (locationCallback != null && location != null) {
-            // A fix is reported only when an earlier fix exists and both latitude and longitude
-            // moved by at least PRECISION. A move along one axis alone is dropped.
-            if (mLocation != null
-                    && isDifferent(mLocation.getLatitude(), location.getLatitude())
-                    && isDifferent(mLocation.getLongitude(), location.getLongitude())) {
+            // A fix is reported when no earlier fix exists, or when latitude or longitude moved by
+            // at least PRECISION. A smaller move is dropped.
+            if (mLocation == null
+                    || isDifferent(mLocation.getLatitude(), location.getLatitude())
+                    || isDifferent(mLocation.getLongitude(), location.getLongitude())) {
                 mLocation = location;
                 locationCallback.success(location.getLatitude(), mLocation.getLongitude(), true);
                 saveLocation(mLocation);

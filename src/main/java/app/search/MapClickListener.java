@@ -23,7 +23,7 @@ public class MapClickListener implements View.OnClickListener {
                 // A geo URI with 0,0 and a q parameter asks the maps app to search by text instead
                 // of by coordinates.
                 Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" +
-                        dialog.lastQuery));
+                        Uri.encode(dialog.lastQuery)));
                 // Limited to this package. If it is not installed, ActivityNotFoundException is
                 // ignored and the tap does nothing.
                 webIntent.setPackage("com.google.android.apps.maps");

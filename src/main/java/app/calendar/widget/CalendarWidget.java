@@ -211,7 +211,7 @@ public class CalendarWidget extends BlurFrameLayout implements View.OnClickListe
 	 * height dimension.
 	 */
 	public void animateExpand(View v, boolean expand) {
-		v.measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+		v.measure(MeasureSpec.makeMeasureSpec(v.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
 		int h = v.getMeasuredHeight();
 		if (expand) {
 			v.setVisibility(VISIBLE);

@@ -49,13 +49,16 @@ public class ClockWidget extends FrameLayout {
 		filter.addAction("load_event_clock_time");
 		filter.addAction("load_event_clock_time");
 		// The receiver is registered only while the widget is attached and is unregistered in
-		// onDetachedFromWindow, so the two calls must stay paired.
+		// onDetachedFromWindow, so the two calls must stay paired. Likewise the ticks run only
+		// while attached: they start again here and stop on detach.
 		getContext().registerReceiver(receiver, filter);
+		tick(this);
 	}
 
 	@Override
 	public void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		getContext().unregisterReceiver(receiver);
+		handler.removeCallbacksAndMessages(null);
 	}
 }

@@ -43,7 +43,7 @@ public class ExpandClickListener implements View.OnClickListener {
             int heightNow = widget.contactList.getHeight();
             contactParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             contactParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            widget.contactList.measure(contactParams.width, contactParams.height);
+            widget.contactList.measure(View.MeasureSpec.makeMeasureSpec(widget.contactList.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int heightTarget = widget.contactList.getMeasuredHeight();
             // The widget grows by the list's extra content height. For example, a list showing 200
             // px that measures 420 px adds 220 px to the widget's current height.

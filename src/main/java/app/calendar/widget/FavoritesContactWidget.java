@@ -168,24 +168,28 @@ public class FavoritesContactWidget extends BlurFrameLayout {
 
                     // The list is replaced only when the counts differ or some new item has no old
                     // item with equal title (contact id), subtitle (number) and text (name). For
-                    // example, the same three contacts in a different order cause no update.
-                    boolean needsUpdate = (resultList.size() != contacts.size());
-                    if (!needsUpdate) {
-                        // compare if same or not
-                        for (SearchResultItem newItem : resultList) {
-                            boolean found = false;
-                            for (SearchResultItem item : contacts) {
-                                if (item.title.equals(newItem.title) && item.subtitle.equals(newItem.subtitle)
-                                        && item.text.equals(newItem.text)) {
-                                    found = true;
+                    // example, the same three contacts in a different order cause no update. The
+                    // UI thread refills contacts under the same lock, so it is read whole here.
+                    boolean needsUpdate;
+                    synchronized (contacts) {
+                        needsUpdate = (resultList.size() != contacts.size());
+                        if (!needsUpdate) {
+                            // compare if same or not
+                            for (SearchResultItem newItem : resultList) {
+                                boolean found = false;
+                                for (SearchResultItem item : contacts) {
+                                    if (item.title.equals(newItem.title) && item.subtitle.equals(newItem.subtitle)
+                                            && item.text.equals(newItem.text)) {
+                                        found = true;
+                                    }
                                 }
-                            }
-                            if (!found) {
-                                needsUpdate = true;
-                                break;
-                            }
+                                if (!found) {
+                                    needsUpdate = true;
+                                    break;
+                                }
 
 
+                            }
                         }
                     }
 
@@ -199,8 +203,10 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                 // then are their bitmaps recycled.
                                 List<SearchResultItem> tempList = new ArrayList<>();
                                 tempList.addAll(contacts);
-                                contacts.clear();
-                                contacts.addAll(resultList);
+                                synchronized (contacts) {
+                                    contacts.clear();
+                                    contacts.addAll(resultList);
+                                }
 
                                 adapter.notifyDataSetChanged();
                                 // More than four contacts means more than one grid row, so the
@@ -267,6 +273,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                 Bitmap photo = null;
                                 if (inputStream != null) {
                                     photo = BitmapFactory.decodeStream(inputStream);
+                                    inputStream.close();
                                 }
                                 // The break keeps only the first phone row, so a contact with
                                 // several numbers yields one item.
@@ -289,6 +296,9 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                 pCur2.close();
                             }
                         }
+                    }
+                    // Closed whether or not any starred contact came back.
+                    if (cur != null) {
                         cur.close();
                     }
                 } else {
@@ -317,6 +327,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                     Bitmap photo = null;
                                     if (inputStream != null) {
                                         photo = BitmapFactory.decodeStream(inputStream);
+                                        inputStream.close();
                                     }
                                     while (pCur2.moveToNext()) {
                                         SearchResultItem resultItem = new SearchResultItem();
@@ -336,6 +347,8 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                     pCur2.close();
                                 }
                             }
+                        }
+                        if (cur != null) {
                             cur.close();
                         }
                     }

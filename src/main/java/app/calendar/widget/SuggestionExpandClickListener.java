@@ -42,7 +42,7 @@ public class SuggestionExpandClickListener implements View.OnClickListener {
             appParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             appParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-            widget.suggestionList.measure(appParams.width, appParams.height);
+            widget.suggestionList.measure(View.MeasureSpec.makeMeasureSpec(widget.suggestionList.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             final int evenHeight = widget.suggestionList.getMeasuredHeight();
             // The widget grows by the list's extra content height. For example, 180 px shown and
             // 360 px measured adds 180 px to the widget's height.

@@ -121,7 +121,7 @@ public class ExtensionWidgetLoader implements Runnable {
                 ExtensionFooterView extensionFooterView = new ExtensionFooterView(layout.getContext());
                 LinearLayout.LayoutParams extensionFooterParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layout.widgetContainer.addView(extensionFooterView, extensionFooterParams);
-                // Starts the clock card's ticks (it redraws every 30 s once told).
+                // Restarts the clock card's ticks (it redraws every 30 s while attached).
                 layout.getContext().sendBroadcast(new android.content.Intent("load_event_clock_time"));
                 // Once laid out, tell every blurred card where the search bar ends on screen
                 layout.widgetContainer.getViewTreeObserver().addOnPreDrawListener(

@@ -1,6 +1,7 @@
 package launcher.widget.extension;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -191,6 +192,17 @@ public class ExtensionWidgetLayoutTest {
         settle();
         assertEquals(View.GONE, favourites.requestPermissionButton.getVisibility());
         assertEquals(Arrays.asList("Ann", "Bob"), texts(favourites.contactList, R.id.tv_contact_name));
+    }
+
+    @Test
+    public void theClockCardTicksOnlyWhileOnThePage() {
+        start();
+        ClockWidget clock = card(ClockWidget.class);
+        assertTrue(clock.handler.hasMessages(0));
+        home.sendBroadcast(new Intent("RELOAD_EXTENSION_WIDGET"));
+        settle();
+        assertNotSame(clock, card(ClockWidget.class));
+        assertFalse(clock.handler.hasMessages(0));
     }
 
     @Test

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import weather.server.WeatherServer;
 
@@ -43,6 +47,20 @@ public class DailyWeatherActivityTest {
         WeatherFixture.await(() -> "Sydney".equals(view.cityView.getText().toString()));
         server.stop();
         assertEquals("Sydney", view.cityView.getText().toString());
+    }
+
+    @Test
+    public void withNoFixKnownYetTheFirstLiveFixShowsThePlace() throws Exception {
+        WeatherServer server = WeatherFixture.start();
+        WeatherFixture.place(35.68, 139.69, "Tokyo");
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = locations.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        WeatherDailyView view = Robolectric.buildActivity(DailyWeatherActivity.class).setup().get().weatherView;
+        shadowOf(locations).simulateLocation(fix);
+        WeatherFixture.await(() -> "Tokyo".equals(view.cityView.getText().toString()));
+        server.stop();
+        assertEquals("Tokyo", view.cityView.getText().toString());
     }
 
     @Test

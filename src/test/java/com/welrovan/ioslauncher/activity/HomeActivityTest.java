@@ -26,12 +26,14 @@ import com.android.launcher3.LauncherModelTest;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.clock.IOSClock;
 import com.intelligenttool.ioslauncher.R;
+import com.welrovan.ioslauncher.fragment.SearchFullScreenDialogTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,6 +155,19 @@ public class HomeActivityTest {
                 collectClocks(((ViewGroup) view).getChildAt(i), clocks);
             }
         }
+    }
+
+    @Test
+    @Config(shadows = SearchFullScreenDialogTest.ThreadedFilter.class)
+    public void theLibrarySearchListKeepsItsRowsUntilTheFilterHandsItsMatchesOver() throws Exception {
+        HomeActivity home = start();
+        int shown = home.libraryView.searchAdapter.getItemCount();
+        home.libraryView.searchEdit.setText("mail");
+        // the filter thread is done by now; its result waits for the main thread
+        Thread.sleep(300);
+        assertEquals(shown, home.libraryView.searchAdapter.getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, home.libraryView.searchAdapter.getItemCount());
     }
 
     @Test

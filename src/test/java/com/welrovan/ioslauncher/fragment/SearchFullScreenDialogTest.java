@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
@@ -99,6 +102,23 @@ public class SearchFullScreenDialogTest {
         // the launched app leads the suggestions, which are saved
         assertEquals(MAPS, home.getSuggestList().get(0).getTargetComponent());
         assertEquals(MAPS.toString(), PermissionPrefs.getSuggestionApps(home).get(0));
+    }
+
+    /** Leaves Filter as on a device: it filters on its own thread, then publishes on the main one. */
+    @Implements(Filter.class)
+    public static class ThreadedFilter {
+    }
+
+    @Test
+    @Config(shadows = ThreadedFilter.class)
+    public void theResultGridKeepsItsRowsUntilTheFilterHandsItsMatchesOver() throws Exception {
+        int shown = search.appAdapter.getItemCount();
+        search.searchEdit.setText("ma");
+        // the filter thread is done by now; its result waits for the main thread
+        Thread.sleep(300);
+        assertEquals(shown, search.appAdapter.getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, search.appAdapter.getItemCount());
     }
 
     @Test
