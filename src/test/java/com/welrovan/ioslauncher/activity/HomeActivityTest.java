@@ -27,6 +27,7 @@ import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.clock.IOSClock;
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.fragment.SearchFullScreenDialogTest;
+import com.welrovan.ioslauncher.widget.weather.WeatherFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,7 +167,7 @@ public class HomeActivityTest {
         // the filter thread is done by now; its result waits for the main thread
         Thread.sleep(300);
         assertEquals(shown, home.libraryView.searchAdapter.getItemCount());
-        shadowOf(Looper.getMainLooper()).idle();
+        WeatherFixture.await(() -> home.libraryView.searchAdapter.getItemCount() != shown);
         assertEquals(1, home.libraryView.searchAdapter.getItemCount());
     }
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.activity.HomeActivity;
+import com.welrovan.ioslauncher.widget.weather.WeatherFixture;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,7 +118,7 @@ public class SearchFullScreenDialogTest {
         // the filter thread is done by now; its result waits for the main thread
         Thread.sleep(300);
         assertEquals(shown, search.appAdapter.getItemCount());
-        shadowOf(Looper.getMainLooper()).idle();
+        WeatherFixture.await(() -> search.appAdapter.getItemCount() != shown);
         assertEquals(2, search.appAdapter.getItemCount());
     }
 
