@@ -1,15 +1,15 @@
 package ads.client.internal;
 
-public final class SignalMessage2 extends ProtoMessage<SignalMessage2, SignalMessageBuilder> implements ProtoMessageOrBuilder {
+public final class SignalMessage extends ProtoMessage<SignalMessage, SignalMessageBuilder> implements ProtoMessageOrBuilder {
 
-    public static final SignalMessage2 DEFAULT_INSTANCE;
+    public static final SignalMessage DEFAULT_INSTANCE;
 
     public int bitField0;
     public int version;
     public SignalHeader header;
     public SignalBody body;
 
-    public SignalMessage2() {
+    public SignalMessage() {
         this.version = 1000;
     }
 
@@ -20,17 +20,17 @@ public final class SignalMessage2 extends ProtoMessage<SignalMessage2, SignalMes
                 return (byte) 1;
             }
             case 3: {
-                return new SignalMessage2();
+                return new SignalMessage();
             }
             case 4: {
                 return new SignalMessageBuilder();
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", ValueValidator.instance, "", ""};
-                return new MessageSchemaInfo(SignalMessage2.DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(SignalMessage.DEFAULT_INSTANCE, "", objects);
             }
             case 5: {
-                return SignalMessage2.DEFAULT_INSTANCE;
+                return SignalMessage.DEFAULT_INSTANCE;
             }
             default: {
                 return null;
@@ -39,7 +39,7 @@ public final class SignalMessage2 extends ProtoMessage<SignalMessage2, SignalMes
     }
 
     static {
-        DEFAULT_INSTANCE = new SignalMessage2();
-        ProtoMessage.defaultInstances.put(SignalMessage2.class, SignalMessage2.DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new SignalMessage();
+        ProtoMessage.defaultInstances.put(SignalMessage.class, SignalMessage.DEFAULT_INSTANCE);
     }
 }
