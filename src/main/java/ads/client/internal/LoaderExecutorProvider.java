@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 
 import ads.common.util.ViewUtil;
 
-public final class ExecutorProvider2 implements Supplier {
+public final class LoaderExecutorProvider implements Supplier {
     public final Provider<Loader> loaderProvider;
 
-    public ExecutorProvider2(Provider<Loader> loaderProvider, Provider<Executor> executorProvider) {
+    public LoaderExecutorProvider(Provider<Loader> loaderProvider, Provider<Executor> executorProvider) {
         this.loaderProvider = loaderProvider;
     }
 
