@@ -86,7 +86,7 @@ public class AdRuntimeTest {
     public void overlayLauncherNotifiesItsCallbackOnceAndStartsTheOverlay() {
         RecordingWebView view = new RecordingWebView(context);
         int[] ready = {0};
-        AdOverlayLauncher2 launcher = new AdOverlayLauncher2(context, new ClientVersionInfo(),
+        AdOverlayLauncher launcher = new AdOverlayLauncher(context, new ClientVersionInfo(),
                 ads.common.util.ViewUtil.immediateFuture(new LoadedAd(() -> null)), new AdConfigData(), view, new AdRequest(), true, new VolumeState());
         launcher.showOverlay(true, context, () -> ready[0]++);
         assertEquals(1, ready[0]);

@@ -34,7 +34,7 @@ public class AdOverlayInfoParcel {
         this.callback = callback;
     }
 
-    /** The readable launcher's form (AdOverlayLauncher2): its web view and options are its own types, so only the ids travel. */
+    /** The readable launcher's form (AdOverlayLauncher): its web view and options are its own types, so only the ids travel. */
     public AdOverlayInfoParcel(Object listener, Object webView, int orientation, Object versionInfo, String adUnitId,
                                Object overlayParams, String url, String token, Object requestKey, Object callback) {
         this(null, null, null, null, null, null, url, token, adUnitId, null);

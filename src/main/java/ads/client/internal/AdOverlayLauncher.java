@@ -10,7 +10,7 @@ import app.ads.signals.ServiceLocator;
 import app.ads.signals.overlay.OverlayRouter;
 import app.ads.signals.util.BannerFactory;
 
-public final class AdOverlayLauncher2 implements OverlayLauncher {
+public final class AdOverlayLauncher implements OverlayLauncher {
     public final Context context;
     public final ClientVersionInfo versionInfo;
     public final SignalFuture<LoaderResult> loaderFuture;
@@ -20,7 +20,7 @@ public final class AdOverlayLauncher2 implements OverlayLauncher {
     public final VolumeState volumeState;
     public final boolean useVolumeState;
 
-    public AdOverlayLauncher2(
+    public AdOverlayLauncher(
             Context context, ClientVersionInfo versionInfo, SignalFuture<LoaderResult> loaderFuture,
             AdConfigData adConfig, FlagValue webView, AdRequest adRequest, boolean useVolumeState, VolumeState volumeState) {
         this.context = context;
