@@ -47,7 +47,7 @@ public class AppMeasurementImpl {
     }
 
     public void logEvent(String origin, String name, Bundle params) {
-        executor.execute(new LogEventTask2(this, null, origin, name, params, true, true));
+        executor.execute(new LogEventTask(this, null, origin, name, params, true, true));
     }
 
     public void setUserId(String userId) {

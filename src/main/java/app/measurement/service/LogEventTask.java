@@ -7,7 +7,7 @@ import support.compat.app.util.SharedUtils;
 /**
  * Forwards an event with its origin, name, parameters and two flags.
  */
-public final class LogEventTask2 extends MeasurementTask {
+public final class LogEventTask extends MeasurementTask {
 
     public final Bundle params;
     public final boolean internal;
@@ -18,7 +18,7 @@ public final class LogEventTask2 extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public LogEventTask2(AppMeasurementImpl AppMeasurementImpl, Long l, String str, String str2, Bundle bundle, boolean z, boolean z2) {
+    public LogEventTask(AppMeasurementImpl AppMeasurementImpl, Long l, String str, String str2, Bundle bundle, boolean z, boolean z2) {
         super(AppMeasurementImpl, true);
         owner = AppMeasurementImpl;
         timestamp = l;
