@@ -51,7 +51,7 @@ public class AppMeasurementImpl {
     }
 
     public void setUserId(String userId) {
-        executor.execute(new SetUserIdTask2(this, userId));
+        executor.execute(new SetUserIdTask(this, userId));
     }
 
     /** Blocks up to RESULT_TIMEOUT_MS for the module's answer; null when there is none. */

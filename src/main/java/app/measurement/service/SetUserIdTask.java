@@ -5,13 +5,13 @@ import support.compat.app.util.SharedUtils;
 /**
  * Sends the user id with the elapsed-clock reading taken when this task was created.
  */
-public final class SetUserIdTask2 extends MeasurementTask {
+public final class SetUserIdTask extends MeasurementTask {
 
     public final String userId;
 
     public final AppMeasurementImpl owner;
 
-    public SetUserIdTask2(AppMeasurementImpl AppMeasurementImpl, String str) {
+    public SetUserIdTask(AppMeasurementImpl AppMeasurementImpl, String str) {
         super(AppMeasurementImpl, true);
         owner = AppMeasurementImpl;
         userId = str;
