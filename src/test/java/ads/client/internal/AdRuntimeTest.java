@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.signals.AppInfo2;
+import app.ads.signals.AppInfo;
 import app.ads.signals.RequestState;
 import app.ads.signals.TouchForwarder;
 import app.ads.signals.overlay.OverlayRouter;
@@ -160,7 +160,7 @@ public class AdRuntimeTest {
 
     @Test
     public void signalTasksDescribeTheAppAndForwardTouches() {
-        AppInfo2 info = new AppInfo2(context, "unit");
+        AppInfo info = new AppInfo(context, "unit");
         assertTrue(info.packageVersion.startsWith(context.getPackageName() + "-"));
         RequestState state = new RequestState();
         state.responseHolder = new ResponseHolder(RequestBuilder2.create(null, null, false));

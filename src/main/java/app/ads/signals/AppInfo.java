@@ -12,7 +12,7 @@ import java.util.TreeMap;
 /**
  * Stores contextual information about an application given by a context.
  */
-public final class AppInfo2
+public final class AppInfo
 {
 
 	public final Context appContext;
@@ -33,7 +33,7 @@ public final class AppInfo2
 	 * @param context the context of the application
 	 * @param adUnitId the ad unit id
 	 */
-	public AppInfo2(Context context, String adUnitId) {
+	public AppInfo(Context context, String adUnitId) {
 		// Keeps the application context so the given, possibly short-lived, context is not
 		// retained.
 		this.appContext = context.getApplicationContext();
