@@ -13,9 +13,9 @@ public final class ActivityDestroyedTask extends MeasurementTask {
 
     public final Activity activity;
 
-    public final h.c.b.a.h.g.e0 dispatcher;
+    public final h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher;
 
-    public ActivityDestroyedTask(h.c.b.a.h.g.e0 ActivityLifecycleDispatcher, Activity activity) {
+    public ActivityDestroyedTask(h.c.b.a.h.g.ActivityLifecycleDispatcher ActivityLifecycleDispatcher, Activity activity) {
         super(ActivityLifecycleDispatcher.f, true);
         dispatcher = ActivityLifecycleDispatcher;
         this.activity = activity;

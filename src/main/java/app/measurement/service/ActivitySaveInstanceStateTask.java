@@ -14,9 +14,9 @@ public final class ActivitySaveInstanceStateTask extends MeasurementTask {
     public final Bundle bundle;
     public final Activity activity;
 
-    public final h.c.b.a.h.g.e0 dispatcher;
+    public final h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher;
 
-    public ActivitySaveInstanceStateTask(h.c.b.a.h.g.e0 ActivityLifecycleDispatcher, Bundle bundle, Activity activity) {
+    public ActivitySaveInstanceStateTask(h.c.b.a.h.g.ActivityLifecycleDispatcher ActivityLifecycleDispatcher, Bundle bundle, Activity activity) {
         super(ActivityLifecycleDispatcher.f, true);
         dispatcher = ActivityLifecycleDispatcher;
         this.bundle = bundle;

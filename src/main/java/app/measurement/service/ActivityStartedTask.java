@@ -13,9 +13,9 @@ public final class ActivityStartedTask extends MeasurementTask {
 
     public final Activity activity;
 
-    public final h.c.b.a.h.g.e0 dispatcher;
+    public final h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher;
 
-    public ActivityStartedTask(h.c.b.a.h.g.e0 ActivityLifecycleDispatcher, Activity activity) {
+    public ActivityStartedTask(h.c.b.a.h.g.ActivityLifecycleDispatcher ActivityLifecycleDispatcher, Activity activity) {
         super(ActivityLifecycleDispatcher.f, true);
         dispatcher = ActivityLifecycleDispatcher;
         this.activity = activity;

@@ -27,7 +27,7 @@ public class AppMeasurementImpl {
         executor.execute(new h.c.b.a.h.g.g_2(this, appId, origin, context, params));
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
-            ((Application) applicationContext).registerActivityLifecycleCallbacks(new h.c.b.a.h.g.e0(this));
+            ((Application) applicationContext).registerActivityLifecycleCallbacks(new h.c.b.a.h.g.ActivityLifecycleDispatcher(this));
         }
     }
 

@@ -25,8 +25,8 @@ public class AppMeasurementImplTest {
         List<Application.ActivityLifecycleCallbacks> callbacks =
                 ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks");
         for (Application.ActivityLifecycleCallbacks callback : callbacks) {
-            if (callback instanceof h.c.b.a.h.g.e0) {
-                return ((h.c.b.a.h.g.e0) callback).f;
+            if (callback instanceof h.c.b.a.h.g.ActivityLifecycleDispatcher) {
+                return ((h.c.b.a.h.g.ActivityLifecycleDispatcher) callback).f;
             }
         }
         throw new AssertionError("the application started no measurement client");

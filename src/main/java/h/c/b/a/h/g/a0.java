@@ -12,9 +12,9 @@ public final class a0 extends MeasurementTask {
 	
 	public final Activity j;
 	
-	public final e0 k;
+	public final ActivityLifecycleDispatcher k;
 
-	public a0(e0 callbacks, Activity activity) {
+	public a0(ActivityLifecycleDispatcher callbacks, Activity activity) {
 		super(callbacks.f, true);
 		this.j = activity;
 		this.k = callbacks;

@@ -9,9 +9,9 @@ public final class b0 extends MeasurementTask {
 	
 	public final Activity j;
 	
-	public final e0 k;
+	public final ActivityLifecycleDispatcher k;
 
-	public b0(e0 callbacks, Activity activity) {
+	public b0(ActivityLifecycleDispatcher callbacks, Activity activity) {
 		super(callbacks.f, true);
 		this.j = activity;
 		this.k = callbacks;

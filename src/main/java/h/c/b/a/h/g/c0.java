@@ -10,11 +10,11 @@ public final class c0 extends MeasurementTask {
 	
 	public final Activity j;
 	
-	public final e0 l;
+	public final ActivityLifecycleDispatcher l;
 	
 	public final SyncResultHolder k;
 
-	public c0(e0 callbacks, Activity activity, SyncResultHolder future) {
+	public c0(ActivityLifecycleDispatcher callbacks, Activity activity, SyncResultHolder future) {
 		super(callbacks.f, true);
 		this.j = activity;
 		this.k = future;

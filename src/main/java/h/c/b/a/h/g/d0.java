@@ -12,9 +12,9 @@ public final class d0 extends MeasurementTask {
 	
 	public final Activity j;
 	
-	public final e0 k;
+	public final ActivityLifecycleDispatcher k;
 	
-	public d0(e0 callbacks, Activity activity) {
+	public d0(ActivityLifecycleDispatcher callbacks, Activity activity) {
 		super(callbacks.f, true);
 		this.j = activity;
 		this.k = callbacks;

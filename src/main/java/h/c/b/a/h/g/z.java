@@ -13,9 +13,9 @@ public final class z extends MeasurementTask {
 
 	public final Activity j;
 
-	public final e0 k;
+	public final ActivityLifecycleDispatcher k;
 
-	public z(e0 callbacks, Activity activity) {
+	public z(ActivityLifecycleDispatcher callbacks, Activity activity) {
 		super(callbacks.f, true);
 		this.j = activity;
 		this.k = callbacks;

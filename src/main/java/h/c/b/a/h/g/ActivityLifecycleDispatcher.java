@@ -11,11 +11,11 @@ import app.measurement.service.SyncResultHolder;
 /**
  * Hands each lifecycle event to the executor c_3 and returns at once, except when saving state.
  */
-public final class e0 implements Application.ActivityLifecycleCallbacks {
+public final class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks {
 	
 	public final AppMeasurementImpl f;
 	
-	public e0(AppMeasurementImpl service) {
+	public ActivityLifecycleDispatcher(AppMeasurementImpl service) {
 		super();
 		this.f = service;
 	}
