@@ -16,9 +16,9 @@ public final class ActivitySaveInstanceStateTask extends MeasurementTask {
 
     public final h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher;
 
-    public ActivitySaveInstanceStateTask(h.c.b.a.h.g.ActivityLifecycleDispatcher ActivityLifecycleDispatcher, Bundle bundle, Activity activity) {
-        super(ActivityLifecycleDispatcher.f, true);
-        dispatcher = ActivityLifecycleDispatcher;
+    public ActivitySaveInstanceStateTask(h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher, Bundle bundle, Activity activity) {
+        super(dispatcher.f, true);
+        this.dispatcher = dispatcher;
         this.bundle = bundle;
         this.activity = activity;
     }

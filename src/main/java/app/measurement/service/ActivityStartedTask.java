@@ -15,9 +15,9 @@ public final class ActivityStartedTask extends MeasurementTask {
 
     public final h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher;
 
-    public ActivityStartedTask(h.c.b.a.h.g.ActivityLifecycleDispatcher ActivityLifecycleDispatcher, Activity activity) {
-        super(ActivityLifecycleDispatcher.f, true);
-        dispatcher = ActivityLifecycleDispatcher;
+    public ActivityStartedTask(h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher, Activity activity) {
+        super(dispatcher.f, true);
+        this.dispatcher = dispatcher;
         this.activity = activity;
     }
 
