@@ -30,21 +30,21 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 	@Override
 	public final void onActivityDestroyed(Activity activity) {
 		AppMeasurementImpl service = this.f;
-		d0 execute = new d0(this, activity);
+		ActivityDestroyedTask execute = new ActivityDestroyedTask(this, activity);
 		service.executor.execute(execute);
 	}
 
 	@Override
 	public final void onActivityPaused(Activity activity) {
 		AppMeasurementImpl service = this.f;
-		a0 execute = new a0(this, activity);
+		ActivityPausedTask execute = new ActivityPausedTask(this, activity);
 		service.executor.execute(execute);
 	}
 
 	@Override
 	public final void onActivityResumed(Activity activity) {
 		AppMeasurementImpl service = this.f;
-		z execute = new z(this, activity);
+		ActivityResumedTask execute = new ActivityResumedTask(this, activity);
 		service.executor.execute(execute);
 	}
 
@@ -72,7 +72,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 	@Override
 	public final void onActivityStopped(Activity activity) {
 		AppMeasurementImpl service = this.f;
-		b0 execute = new b0(this, activity);
+		ActivityStoppedTask execute = new ActivityStoppedTask(this, activity);
 		service.executor.execute(execute);
 	}
 }

@@ -5,16 +5,13 @@ import app.measurement.service.MeasurementTask;
 import app.measurement.service.AppMeasurementDynamiteService;
 import app.wrapper.WrapperImpl;
 
-/**
- * Task queued by onActivityPaused. The remote service is read only when the task runs.
- */
-public final class a0 extends MeasurementTask {
+public final class ActivityStoppedTask extends MeasurementTask {
 	
 	public final Activity j;
 	
 	public final ActivityLifecycleDispatcher k;
 
-	public a0(ActivityLifecycleDispatcher callbacks, Activity activity) {
+	public ActivityStoppedTask(ActivityLifecycleDispatcher callbacks, Activity activity) {
 		super(callbacks.f, true);
 		this.j = activity;
 		this.k = callbacks;
@@ -24,6 +21,8 @@ public final class a0 extends MeasurementTask {
 	public final void execute() {
 		AppMeasurementDynamiteService dynamiteService = this.k.f.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
-		dynamiteService.onActivityPaused(new WrapperImpl<>(this.j), this.startTimeNanos);
+		// Task queued by onActivityStopped; the activity crosses the binder wrapped in
+		// h.c.b.a.f.b.
+		dynamiteService.onActivityStopped(new WrapperImpl<>(this.j), this.startTimeNanos);
 	}
 }

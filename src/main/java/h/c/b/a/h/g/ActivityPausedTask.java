@@ -6,15 +6,15 @@ import app.measurement.service.AppMeasurementDynamiteService;
 import app.wrapper.WrapperImpl;
 
 /**
- * Task queued by onActivityDestroyed. The remote service is read only when it runs.
+ * Task queued by onActivityPaused. The remote service is read only when the task runs.
  */
-public final class d0 extends MeasurementTask {
+public final class ActivityPausedTask extends MeasurementTask {
 	
 	public final Activity j;
 	
 	public final ActivityLifecycleDispatcher k;
-	
-	public d0(ActivityLifecycleDispatcher callbacks, Activity activity) {
+
+	public ActivityPausedTask(ActivityLifecycleDispatcher callbacks, Activity activity) {
 		super(callbacks.f, true);
 		this.j = activity;
 		this.k = callbacks;
@@ -24,6 +24,6 @@ public final class d0 extends MeasurementTask {
 	public final void execute() {
 		AppMeasurementDynamiteService dynamiteService = this.k.f.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
-		dynamiteService.onActivityDestroyed(new WrapperImpl<>(this.j), this.startTimeNanos);
+		dynamiteService.onActivityPaused(new WrapperImpl<>(this.j), this.startTimeNanos);
 	}
 }

@@ -5,13 +5,16 @@ import app.measurement.service.MeasurementTask;
 import app.measurement.service.AppMeasurementDynamiteService;
 import app.wrapper.WrapperImpl;
 
-public final class b0 extends MeasurementTask {
+/**
+ * Task queued by onActivityDestroyed. The remote service is read only when it runs.
+ */
+public final class ActivityDestroyedTask extends MeasurementTask {
 	
 	public final Activity j;
 	
 	public final ActivityLifecycleDispatcher k;
-
-	public b0(ActivityLifecycleDispatcher callbacks, Activity activity) {
+	
+	public ActivityDestroyedTask(ActivityLifecycleDispatcher callbacks, Activity activity) {
 		super(callbacks.f, true);
 		this.j = activity;
 		this.k = callbacks;
@@ -21,8 +24,6 @@ public final class b0 extends MeasurementTask {
 	public final void execute() {
 		AppMeasurementDynamiteService dynamiteService = this.k.f.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
-		// Task queued by onActivityStopped; the activity crosses the binder wrapped in
-		// h.c.b.a.f.b.
-		dynamiteService.onActivityStopped(new WrapperImpl<>(this.j), this.startTimeNanos);
+		dynamiteService.onActivityDestroyed(new WrapperImpl<>(this.j), this.startTimeNanos);
 	}
 }

@@ -9,13 +9,13 @@ import app.wrapper.WrapperImpl;
 /**
  * Task queued by onActivityResumed. The remote service is read only when it runs.
  */
-public final class z extends MeasurementTask {
+public final class ActivityResumedTask extends MeasurementTask {
 
 	public final Activity j;
 
 	public final ActivityLifecycleDispatcher k;
 
-	public z(ActivityLifecycleDispatcher callbacks, Activity activity) {
+	public ActivityResumedTask(ActivityLifecycleDispatcher callbacks, Activity activity) {
 		super(callbacks.f, true);
 		this.j = activity;
 		this.k = callbacks;
