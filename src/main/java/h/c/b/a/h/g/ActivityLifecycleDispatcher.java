@@ -3,7 +3,7 @@ package h.c.b.a.h.g;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import app.measurement.service.ActivitySaveInstanceStateTask;
+import app.measurement.service.ActivityCreatedTask;
 import app.measurement.service.ActivityStartedTask;
 import app.measurement.service.AppMeasurementImpl;
 import app.measurement.service.SyncResultHolder;
@@ -23,7 +23,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 	@Override
 	public final void onActivityCreated(Activity activity, Bundle bundle) {
 		AppMeasurementImpl service = this.f;
-		ActivitySaveInstanceStateTask task = new ActivitySaveInstanceStateTask(this, bundle, activity);
+		ActivityCreatedTask task = new ActivityCreatedTask(this, bundle, activity);
 		service.executor.execute(task);
 	}
 

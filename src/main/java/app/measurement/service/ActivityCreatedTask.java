@@ -9,14 +9,14 @@ import support.compat.app.util.SharedUtils;
 /**
  * Forwards saved state, but only the screen-service entry survives.
  */
-public final class ActivitySaveInstanceStateTask extends MeasurementTask {
+public final class ActivityCreatedTask extends MeasurementTask {
 
     public final Bundle bundle;
     public final Activity activity;
 
     public final h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher;
 
-    public ActivitySaveInstanceStateTask(h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher, Bundle bundle, Activity activity) {
+    public ActivityCreatedTask(h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher, Bundle bundle, Activity activity) {
         super(dispatcher.f, true);
         this.dispatcher = dispatcher;
         this.bundle = bundle;
