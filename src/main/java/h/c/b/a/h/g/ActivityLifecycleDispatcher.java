@@ -52,7 +52,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 	public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
 		SyncResultHolder future = new SyncResultHolder();
 		AppMeasurementImpl service = this.f;
-		c0 execute = new c0(this, activity, future);
+		ActivitySaveInstanceStateTask execute = new ActivitySaveInstanceStateTask(this, activity, future);
 		service.executor.execute(execute);
 		// Blocks the calling thread for at most 50 ms. A result arriving later is not saved, and
 		// null leaves the bundle unchanged.

@@ -6,7 +6,7 @@ import app.measurement.service.AppMeasurementDynamiteService;
 import app.wrapper.WrapperImpl;
 import app.measurement.service.SyncResultHolder;
 
-public final class c0 extends MeasurementTask {
+public final class ActivitySaveInstanceStateTask extends MeasurementTask {
 	
 	public final Activity j;
 	
@@ -14,7 +14,7 @@ public final class c0 extends MeasurementTask {
 	
 	public final SyncResultHolder k;
 
-	public c0(ActivityLifecycleDispatcher callbacks, Activity activity, SyncResultHolder future) {
+	public ActivitySaveInstanceStateTask(ActivityLifecycleDispatcher callbacks, Activity activity, SyncResultHolder future) {
 		super(callbacks.f, true);
 		this.j = activity;
 		this.k = future;
