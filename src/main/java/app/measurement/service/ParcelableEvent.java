@@ -12,7 +12,7 @@ import support.compat.app.util.SharedUtils;
  * tagged with an id from 1 to 8, and these ids must stay stable for the reader.
  */
 public final class ParcelableEvent extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableEvent> CREATOR = new h.c.b.a.h.g.a();
+    public static final Parcelable.Creator<ParcelableEvent> CREATOR = new h.c.b.a.h.g.ParcelableEventCreator();
 
     public final long firstLong;
 

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.measurement.service.ParcelableEvent;
 
-public final class a implements Parcelable.Creator<ParcelableEvent> {
+public final class ParcelableEventCreator implements Parcelable.Creator<ParcelableEvent> {
 	
-	public a() {
+	public ParcelableEventCreator() {
 	}
 	
 	@Override
