@@ -5,13 +5,13 @@ import app.measurement.service.MeasurementTask;
 import app.measurement.service.AppMeasurementImpl;
 import app.measurement.service.AppMeasurementDynamiteService;
 
-public final class b extends MeasurementTask {
+public final class SetConsentTask extends MeasurementTask {
 	
 	public final Bundle j;
 	
 	public final AppMeasurementImpl k;
 
-	public b(AppMeasurementImpl service, Bundle bundle) {
+	public SetConsentTask(AppMeasurementImpl service, Bundle bundle) {
 		super(service, true);
 		this.j = bundle;
 		this.k = service;

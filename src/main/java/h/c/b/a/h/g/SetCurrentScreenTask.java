@@ -6,7 +6,7 @@ import app.measurement.service.AppMeasurementImpl;
 import app.measurement.service.AppMeasurementDynamiteService;
 import app.wrapper.WrapperImpl;
 
-public final class e_2 extends MeasurementTask {
+public final class SetCurrentScreenTask extends MeasurementTask {
 	
 	public final Activity j;
 	
@@ -16,7 +16,7 @@ public final class e_2 extends MeasurementTask {
 	
 	public final AppMeasurementImpl m;
 		
-	public e_2(AppMeasurementImpl service, Activity activity, String category, String name) {
+	public SetCurrentScreenTask(AppMeasurementImpl service, Activity activity, String category, String name) {
 		super(service, true);
 		this.m = service;
 		this.j = activity;

@@ -5,13 +5,13 @@ import app.measurement.service.MeasurementTask;
 import app.measurement.service.AppMeasurementImpl;
 import app.measurement.service.AppMeasurementDynamiteService;
 
-public final class f_2 extends MeasurementTask {
+public final class SetDefaultEventParametersTask extends MeasurementTask {
 	
 	public final Bundle j;
 	
 	public final AppMeasurementImpl k;
 		
-	public f_2(AppMeasurementImpl service, Bundle params) {
+	public SetDefaultEventParametersTask(AppMeasurementImpl service, Bundle params) {
 		super(service, true);
 		this.k = service;
 		this.j = params;

@@ -5,7 +5,7 @@ import app.measurement.service.MeasurementTask;
 import app.measurement.service.AppMeasurementImpl;
 import app.measurement.service.AppMeasurementDynamiteService;
 
-public final class c extends MeasurementTask {
+public final class ClearConditionalUserPropertyTask extends MeasurementTask {
 
 	public final String j;
 	
@@ -15,7 +15,7 @@ public final class c extends MeasurementTask {
 	
 	public final AppMeasurementImpl m;
 	
-	public c(AppMeasurementImpl service, String name, String origin, Bundle params) {
+	public ClearConditionalUserPropertyTask(AppMeasurementImpl service, String name, String origin, Bundle params) {
 		super(service, true);
 		this.m = service;
 		this.j = name;

@@ -4,13 +4,13 @@ import app.measurement.service.MeasurementTask;
 import app.measurement.service.AppMeasurementImpl;
 import app.measurement.service.AppMeasurementDynamiteService;
 
-public final class h_2 extends MeasurementTask {
+public final class SetUserIdTask extends MeasurementTask {
 
 	public final String j;
 	
 	public final AppMeasurementImpl k;
 	
-	public h_2(AppMeasurementImpl service, String userId) {
+	public SetUserIdTask(AppMeasurementImpl service, String userId) {
 		super(service, true);
 		this.k = service;
 		this.j = userId;

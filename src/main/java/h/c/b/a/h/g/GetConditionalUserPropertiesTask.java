@@ -5,7 +5,7 @@ import app.measurement.service.AppMeasurementImpl;
 import app.measurement.service.AppMeasurementDynamiteService;
 import app.measurement.service.SyncResultHolder;
 
-public final class d extends MeasurementTask {
+public final class GetConditionalUserPropertiesTask extends MeasurementTask {
 	
 	public final String k;
 	
@@ -15,7 +15,7 @@ public final class d extends MeasurementTask {
 	
 	public final AppMeasurementImpl m;
 	
-	public d(AppMeasurementImpl service, String origin, String name, SyncResultHolder future) {
+	public GetConditionalUserPropertiesTask(AppMeasurementImpl service, String origin, String name, SyncResultHolder future) {
 		super(service, true);
 		this.m = service;
 		this.j = origin;
