@@ -24,7 +24,7 @@ public class AppMeasurementImpl {
     public volatile boolean disabled;
 
     public AppMeasurementImpl(Context context, String appId, String origin, Bundle params) {
-        executor.execute(new h.c.b.a.h.g.g_2(this, appId, origin, context, params));
+        executor.execute(new h.c.b.a.h.g.InitializeTask(this, appId, origin, context, params));
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(new h.c.b.a.h.g.ActivityLifecycleDispatcher(this));

@@ -12,7 +12,7 @@ import app.wrapper.WrapperImpl;
 import app.measurement.service.ParcelableEvent;
 import app.measurement.service.AppMeasurementDynamiteServiceStub;
 
-public final class g_2 extends MeasurementTask {
+public final class InitializeTask extends MeasurementTask {
 	
 	public final String k;
 	
@@ -24,7 +24,7 @@ public final class g_2 extends MeasurementTask {
 	
 	public final AppMeasurementImpl n;
 	
-	public g_2(AppMeasurementImpl service, String appId, String origin, Context context, Bundle params) {
+	public InitializeTask(AppMeasurementImpl service, String appId, String origin, Context context, Bundle params) {
 		super(service, true);
 		this.n = service;
 		this.j = appId;
