@@ -44,6 +44,6 @@ public final class ActivityCreatedTask extends MeasurementTask {
         AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) dynamiteService;
         Activity activity2 = this.activity;
         WrapperImpl<Activity> wrapper = new WrapperImpl<>(activity2);
-        appMeasurementDynamiteService.onActivitySaveInstanceState(wrapper, bundle2, startTimeNanos);
+        appMeasurementDynamiteService.onActivityCreated(wrapper, bundle2, startTimeNanos);
     }
 }

@@ -26,7 +26,7 @@ public interface AppMeasurementDynamiteService extends IInterface {
 
     void getMaxUserProperties(BundleReceiver bundleReceiver);
 
-    void getCurrentScreenName(Wrapper wrapper, BundleReceiver bundleReceiver, long j);
+    void onActivitySaveInstanceState(Wrapper wrapper, BundleReceiver bundleReceiver, long j);
 
     void getGmpAppId(BundleReceiver bundleReceiver);
 
@@ -50,7 +50,7 @@ public interface AppMeasurementDynamiteService extends IInterface {
 
     void onActivityStopped(Wrapper wrapper, long j);
 
-    void onActivitySaveInstanceState(Wrapper wrapper, Bundle bundle, long j);
+    void onActivityCreated(Wrapper wrapper, Bundle bundle, long j);
 
     void onActivityDestroyed(Wrapper wrapper, long j);
 

@@ -144,7 +144,7 @@ public final class AppMeasurementDynamiteServiceProxy implements AppMeasurementD
     }
 
     @Override
-    public final void getCurrentScreenName(Wrapper wrapper, BundleReceiver bundleReceiver, long j) {
+    public final void onActivitySaveInstanceState(Wrapper wrapper, BundleReceiver bundleReceiver, long j) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, wrapper);
         ParcelUtils.writeBinder(newRequestParcel, bundleReceiver);
@@ -207,7 +207,7 @@ public final class AppMeasurementDynamiteServiceProxy implements AppMeasurementD
 
     /**
      * All lifecycle calls share one layout, wrapper then long time, and differ only in code:
-     * started 25, resumed 26, save state 27, paused 28, stopped 29, destroyed 30.
+     * started 25, resumed 26, created 27, paused 28, stopped 29, destroyed 30.
      */
     @Override
     public final void onActivityStarted(Wrapper wrapper, long j) {
@@ -242,7 +242,7 @@ public final class AppMeasurementDynamiteServiceProxy implements AppMeasurementD
     }
 
     @Override
-    public final void onActivitySaveInstanceState(Wrapper wrapper, Bundle bundle, long j) {
+    public final void onActivityCreated(Wrapper wrapper, Bundle bundle, long j) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, wrapper);
         ParcelUtils.writeParcelable(newRequestParcel, bundle);

@@ -27,6 +27,6 @@ public final class ActivitySaveInstanceStateTask extends MeasurementTask {
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Passes the future so the result reaches onActivitySaveInstanceState, which waits at most
 		// 50 ms. The receiver form of the save-state call is the (wrapper, receiver, time) call, code 31.
-		dynamiteService.getCurrentScreenName(new WrapperImpl<>(this.j), this.k, this.startTimeNanos);
+		dynamiteService.onActivitySaveInstanceState(new WrapperImpl<>(this.j), this.k, this.startTimeNanos);
 	}
 }
