@@ -15,8 +15,8 @@ public final class ClientRequestCreator implements Parcelable.Creator {
         int end = g.b.k.o_2.e_2.C1(parcel);
         String tag = null;
         // Absent fields keep these defaults, and the tag stays null.
-        LocationRequest settings = ClientRequest.j;
-        List<ClientInfo> clients = ClientRequest.i;
+        LocationRequest settings = ClientRequest.DEFAULT_SETTINGS;
+        List<ClientInfo> clients = ClientRequest.DEFAULT_CLIENTS;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The cast keeps the low 16 bits of the header, where the field id sits.
