@@ -58,6 +58,6 @@ public class AppMeasurementImpl {
     public String getAppInstanceId() {
         SyncResultHolder holder = new SyncResultHolder();
         executor.execute(new GetAppInstanceIdTask(this, null, holder));
-        return holder.q0(RESULT_TIMEOUT_MS);
+        return holder.getString(RESULT_TIMEOUT_MS);
     }
 }

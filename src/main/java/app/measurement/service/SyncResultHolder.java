@@ -7,20 +7,20 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class SyncResultHolder extends BundleReceiverStub {
 	
-	public final AtomicReference<Bundle> f;
+	public final AtomicReference<Bundle> result;
 	
-	public boolean g;
+	public boolean done;
 
 	public SyncResultHolder() {
 		super();
-		this.f = new AtomicReference<>();
+		this.result = new AtomicReference<>();
 	}
 
 	/**
 	 * Returns the value under "r", or null when the bundle or the key is missing. A wrong type is
 	 * logged and rethrown.
 	 */
-	public static final <T> T Z1(Bundle from, Class<T> expectedType) {
+	public static final <T> T valueOf(Bundle from, Class<T> expectedType) {
 		if(from == null) {
 			return null;
 		}
@@ -44,37 +44,37 @@ public final class SyncResultHolder extends BundleReceiverStub {
 	 * always woken.
 	 */
 	public final void setResult(Bundle result) {
-		AtomicReference<Bundle> sync = this.f;
+		AtomicReference<Bundle> sync = this.result;
 		synchronized (sync) {
 			try {
-				this.f.set(result);
-				this.g = true;
+				this.result.set(result);
+				this.done = true;
 			} 
 			finally {
-				this.f.notify();
+				this.result.notify();
 			}
 		}
 	}
 
-	public final String q0(long timeout) {
-		return Z1(this.y0(timeout), String.class);
+	public final String getString(long timeout) {
+		return valueOf(this.getResult(timeout), String.class);
 	}
 
 	// Waits up to the timeout for a result; null if interrupted.
-	public final Bundle y0(long timeout) {
-		AtomicReference<Bundle> sync = f;
+	public final Bundle getResult(long timeout) {
+		AtomicReference<Bundle> sync = result;
 		synchronized (sync) {
 			// A completed result returns at once. Otherwise there is a single wait, and on timeout
 			// whatever is set is returned, possibly null.
-			if (!g) {
+			if (!done) {
 				try {
-					f.wait(timeout);
+					result.wait(timeout);
 				}
 				catch (InterruptedException e) {
 					return null;
 				}
 			}
-			return f.get();
+			return result.get();
 		}
 	}
 }

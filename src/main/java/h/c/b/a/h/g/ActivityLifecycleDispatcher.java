@@ -56,7 +56,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 		service.executor.execute(execute);
 		// Blocks the calling thread for at most 50 ms. A result arriving later is not saved, and
 		// null leaves the bundle unchanged.
-		Bundle saved = future.y0(50L);
+		Bundle saved = future.getResult(50L);
 		if (saved != null) {
 			bundle.putAll(saved);
 		}

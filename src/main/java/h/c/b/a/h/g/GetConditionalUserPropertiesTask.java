@@ -31,7 +31,7 @@ public final class GetConditionalUserPropertiesTask extends MeasurementTask {
 	}
 
 	/**
-	 * Completes the future with null, so a caller blocked in y0 returns at once.
+	 * Completes the future with null, so a caller blocked in getResult returns at once.
 	 */
 	@Override
 	public final void onSkipped() {
