@@ -17,7 +17,7 @@ public final class ActivityCreatedTask extends MeasurementTask {
     public final h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher;
 
     public ActivityCreatedTask(h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher, Bundle bundle, Activity activity) {
-        super(dispatcher.f, true);
+        super(dispatcher.service, true);
         this.dispatcher = dispatcher;
         this.bundle = bundle;
         this.activity = activity;
@@ -39,7 +39,7 @@ public final class ActivityCreatedTask extends MeasurementTask {
         } else {
             bundle2 = null;
         }
-        AppMeasurementDynamiteService dynamiteService = this.dispatcher.f.dynamiteService;
+        AppMeasurementDynamiteService dynamiteService = this.dispatcher.service.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
         AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) dynamiteService;
         Activity activity2 = this.activity;

@@ -16,14 +16,14 @@ public final class ActivityDestroyedTask extends MeasurementTask {
     public final h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher;
 
     public ActivityDestroyedTask(h.c.b.a.h.g.ActivityLifecycleDispatcher dispatcher, Activity activity) {
-        super(dispatcher.f, true);
+        super(dispatcher.service, true);
         this.dispatcher = dispatcher;
         this.activity = activity;
     }
 
     @Override
     public final void execute() {
-        AppMeasurementDynamiteService dynamiteService = dispatcher.f.dynamiteService;
+        AppMeasurementDynamiteService dynamiteService = dispatcher.service.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
         AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) dynamiteService;
         Activity activity2 = activity;

@@ -26,7 +26,7 @@ public class AppMeasurementImplTest {
                 ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks");
         for (Application.ActivityLifecycleCallbacks callback : callbacks) {
             if (callback instanceof h.c.b.a.h.g.ActivityLifecycleDispatcher) {
-                return ((h.c.b.a.h.g.ActivityLifecycleDispatcher) callback).f;
+                return ((h.c.b.a.h.g.ActivityLifecycleDispatcher) callback).service;
             }
         }
         throw new AssertionError("the application started no measurement client");

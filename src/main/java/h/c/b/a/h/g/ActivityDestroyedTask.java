@@ -10,20 +10,20 @@ import app.wrapper.WrapperImpl;
  */
 public final class ActivityDestroyedTask extends MeasurementTask {
 	
-	public final Activity j;
+	public final Activity activity;
 	
-	public final ActivityLifecycleDispatcher k;
+	public final ActivityLifecycleDispatcher dispatcher;
 	
-	public ActivityDestroyedTask(ActivityLifecycleDispatcher callbacks, Activity activity) {
-		super(callbacks.f, true);
-		this.j = activity;
-		this.k = callbacks;
+	public ActivityDestroyedTask(ActivityLifecycleDispatcher dispatcher, Activity activity) {
+		super(dispatcher.service, true);
+		this.activity = activity;
+		this.dispatcher = dispatcher;
 	}
 
 	@Override
 	public final void execute() {
-		AppMeasurementDynamiteService dynamiteService = this.k.f.dynamiteService;
+		AppMeasurementDynamiteService dynamiteService = this.dispatcher.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
-		dynamiteService.onActivityDestroyed(new WrapperImpl<>(this.j), this.startTimeNanos);
+		dynamiteService.onActivityDestroyed(new WrapperImpl<>(this.activity), this.startTimeNanos);
 	}
 }

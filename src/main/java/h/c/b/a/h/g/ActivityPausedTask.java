@@ -10,20 +10,20 @@ import app.wrapper.WrapperImpl;
  */
 public final class ActivityPausedTask extends MeasurementTask {
 	
-	public final Activity j;
+	public final Activity activity;
 	
-	public final ActivityLifecycleDispatcher k;
+	public final ActivityLifecycleDispatcher dispatcher;
 
-	public ActivityPausedTask(ActivityLifecycleDispatcher callbacks, Activity activity) {
-		super(callbacks.f, true);
-		this.j = activity;
-		this.k = callbacks;
+	public ActivityPausedTask(ActivityLifecycleDispatcher dispatcher, Activity activity) {
+		super(dispatcher.service, true);
+		this.activity = activity;
+		this.dispatcher = dispatcher;
 	}
 
 	@Override
 	public final void execute() {
-		AppMeasurementDynamiteService dynamiteService = this.k.f.dynamiteService;
+		AppMeasurementDynamiteService dynamiteService = this.dispatcher.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
-		dynamiteService.onActivityPaused(new WrapperImpl<>(this.j), this.startTimeNanos);
+		dynamiteService.onActivityPaused(new WrapperImpl<>(this.activity), this.startTimeNanos);
 	}
 }

@@ -8,25 +8,25 @@ import app.measurement.service.SyncResultHolder;
 
 public final class ActivitySaveInstanceStateTask extends MeasurementTask {
 	
-	public final Activity j;
+	public final Activity activity;
 	
-	public final ActivityLifecycleDispatcher l;
+	public final ActivityLifecycleDispatcher dispatcher;
 	
-	public final SyncResultHolder k;
+	public final SyncResultHolder future;
 
-	public ActivitySaveInstanceStateTask(ActivityLifecycleDispatcher callbacks, Activity activity, SyncResultHolder future) {
-		super(callbacks.f, true);
-		this.j = activity;
-		this.k = future;
-		this.l = callbacks;
+	public ActivitySaveInstanceStateTask(ActivityLifecycleDispatcher dispatcher, Activity activity, SyncResultHolder future) {
+		super(dispatcher.service, true);
+		this.activity = activity;
+		this.future = future;
+		this.dispatcher = dispatcher;
 	}
 
 	@Override
 	public final void execute() {
-		AppMeasurementDynamiteService dynamiteService = this.l.f.dynamiteService;
+		AppMeasurementDynamiteService dynamiteService = this.dispatcher.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Passes the future so the result reaches onActivitySaveInstanceState, which waits at most
 		// 50 ms. The receiver form of the save-state call is the (wrapper, receiver, time) call, code 31.
-		dynamiteService.onActivitySaveInstanceState(new WrapperImpl<>(this.j), this.k, this.startTimeNanos);
+		dynamiteService.onActivitySaveInstanceState(new WrapperImpl<>(this.activity), this.future, this.startTimeNanos);
 	}
 }

@@ -7,22 +7,22 @@ import app.wrapper.WrapperImpl;
 
 public final class ActivityStoppedTask extends MeasurementTask {
 	
-	public final Activity j;
+	public final Activity activity;
 	
-	public final ActivityLifecycleDispatcher k;
+	public final ActivityLifecycleDispatcher dispatcher;
 
-	public ActivityStoppedTask(ActivityLifecycleDispatcher callbacks, Activity activity) {
-		super(callbacks.f, true);
-		this.j = activity;
-		this.k = callbacks;
+	public ActivityStoppedTask(ActivityLifecycleDispatcher dispatcher, Activity activity) {
+		super(dispatcher.service, true);
+		this.activity = activity;
+		this.dispatcher = dispatcher;
 	}
 
 	@Override
 	public final void execute() {
-		AppMeasurementDynamiteService dynamiteService = this.k.f.dynamiteService;
+		AppMeasurementDynamiteService dynamiteService = this.dispatcher.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Task queued by onActivityStopped; the activity crosses the binder wrapped in
-		// h.c.b.a.f.b.
-		dynamiteService.onActivityStopped(new WrapperImpl<>(this.j), this.startTimeNanos);
+		// WrapperImpl.
+		dynamiteService.onActivityStopped(new WrapperImpl<>(this.activity), this.startTimeNanos);
 	}
 }
