@@ -7,28 +7,28 @@ import app.measurement.service.AppMeasurementDynamiteService;
 
 public final class ClearConditionalUserPropertyTask extends MeasurementTask {
 
-	public final String j;
+	public final String name;
 	
-	public final Bundle l;
+	public final Bundle params;
 	
-	public final String k;
+	public final String origin;
 	
-	public final AppMeasurementImpl m;
+	public final AppMeasurementImpl service;
 	
 	public ClearConditionalUserPropertyTask(AppMeasurementImpl service, String name, String origin, Bundle params) {
 		super(service, true);
-		this.m = service;
-		this.j = name;
-		this.k = origin;
-		this.l = params;
+		this.service = service;
+		this.name = name;
+		this.origin = origin;
+		this.params = params;
 	}
 	
 	@Override
 	public final void execute() {
-		AppMeasurementDynamiteService dynamiteService = this.m.dynamiteService;
+		AppMeasurementDynamiteService dynamiteService = this.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Forwards name, origin and params in that order. The service is read when the task runs.
-		dynamiteService.clearConditionalUserProperty(this.j, this.k, this.l);
+		dynamiteService.clearConditionalUserProperty(this.name, this.origin, this.params);
 	}
 
 }

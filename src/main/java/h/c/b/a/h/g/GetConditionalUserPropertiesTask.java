@@ -7,27 +7,27 @@ import app.measurement.service.SyncResultHolder;
 
 public final class GetConditionalUserPropertiesTask extends MeasurementTask {
 	
-	public final String k;
+	public final String name;
 	
-	public final String j;
+	public final String origin;
 	
-	public final SyncResultHolder l;
+	public final SyncResultHolder future;
 	
-	public final AppMeasurementImpl m;
+	public final AppMeasurementImpl service;
 	
 	public GetConditionalUserPropertiesTask(AppMeasurementImpl service, String origin, String name, SyncResultHolder future) {
 		super(service, true);
-		this.m = service;
-		this.j = origin;
-		this.k = name;
-		this.l = future;
+		this.service = service;
+		this.origin = origin;
+		this.name = name;
+		this.future = future;
 	}
 
 	@Override
 	public final void execute() {
-		AppMeasurementDynamiteService dynamiteService = this.m.dynamiteService;
+		AppMeasurementDynamiteService dynamiteService = this.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
-		dynamiteService.getConditionalUserProperties(this.j, this.k, this.l);
+		dynamiteService.getConditionalUserProperties(this.origin, this.name, this.future);
 	}
 
 	/**
@@ -35,6 +35,6 @@ public final class GetConditionalUserPropertiesTask extends MeasurementTask {
 	 */
 	@Override
 	public final void onSkipped() {
-		this.l.setResult(null);
+		this.future.setResult(null);
 	}
 }

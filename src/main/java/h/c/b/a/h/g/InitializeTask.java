@@ -14,23 +14,23 @@ import app.measurement.service.AppMeasurementDynamiteServiceStub;
 
 public final class InitializeTask extends MeasurementTask {
 	
-	public final String k;
+	public final String origin;
 	
-	public final String j;
+	public final String appId;
 	
-	public final Context l;
+	public final Context context;
 	
-	public final Bundle m;
+	public final Bundle params;
 	
-	public final AppMeasurementImpl n;
+	public final AppMeasurementImpl service;
 	
 	public InitializeTask(AppMeasurementImpl service, String appId, String origin, Context context, Bundle params) {
 		super(service, true);
-		this.n = service;
-		this.j = appId;
-		this.k = origin;
-		this.l = context;
-		this.m = params;
+		this.service = service;
+		this.appId = appId;
+		this.origin = origin;
+		this.context = context;
+		this.params = params;
 	}
 
 	@Override
@@ -41,10 +41,10 @@ public final class InitializeTask extends MeasurementTask {
 			String logTag;
 			// appId, origin and the log tag are passed only when AppMeasurementImpl.c accepts the pair; otherwise
 			// all three go as null.
-			if(AppMeasurementImpl.isValidAppIdAndOrigin(this.j, this.k)) {
-				origin = this.k;
-				appId = this.j;
-				logTag = this.n.logTag;
+			if(AppMeasurementImpl.isValidAppIdAndOrigin(this.appId, this.origin)) {
+				origin = this.origin;
+				appId = this.appId;
+				logTag = this.service.logTag;
 			}
 			else {
 				logTag = null;
@@ -52,9 +52,9 @@ public final class InitializeTask extends MeasurementTask {
 				origin = null;
 			}
 
-			g.b.k.o_2.e_2.t(this.l);
-			AppMeasurementImpl service = this.n;
-			Context context = this.l;
+			g.b.k.o_2.e_2.t(this.context);
+			AppMeasurementImpl service = this.service;
+			Context context = this.context;
 			AppMeasurementDynamiteService dynamiteService = null;
 			try {
 				DynamiteModule module = DynamiteModule.d(context, DynamiteModule.c_3, "com.google.android.gms.measurement.dynamite");
@@ -66,26 +66,26 @@ public final class InitializeTask extends MeasurementTask {
 				service.reportError(e, true, false);
 			}
 			service.dynamiteService = dynamiteService;
-			if(this.n.dynamiteService == null) {
-				Log.w(this.n.logTag, "Failed to connect to measurement client.");
+			if(this.service.dynamiteService == null) {
+				Log.w(this.service.logTag, "Failed to connect to measurement client.");
 				return;
 			}
 
 			// maxVersion is the larger of the two module versions, and the flag is true when the
 			// second is lower.
-			int firstVersion = DynamiteModule.a(this.l, "com.google.android.gms.measurement.dynamite");
-			int secondVersion = DynamiteModule.b(this.l, "com.google.android.gms.measurement.dynamite");
+			int firstVersion = DynamiteModule.a(this.context, "com.google.android.gms.measurement.dynamite");
+			int secondVersion = DynamiteModule.b(this.context, "com.google.android.gms.measurement.dynamite");
 			int maxVersion = Math.max(firstVersion, secondVersion);
-			ParcelableEvent initParams = new ParcelableEvent(39065L, maxVersion, secondVersion < firstVersion, logTag, appId, origin, this.m, h.c.b.a.e.p.d.Z0(this.l));
+			ParcelableEvent initParams = new ParcelableEvent(39065L, maxVersion, secondVersion < firstVersion, logTag, appId, origin, this.params, h.c.b.a.e.p.d.Z0(this.context));
 
-			dynamiteService = this.n.dynamiteService;
+			dynamiteService = this.service.dynamiteService;
 			g.b.k.o_2.e_2.t(dynamiteService);
-			dynamiteService.setEventHandler(new WrapperImpl<>(this.l), initParams, this.startTime);
+			dynamiteService.setEventHandler(new WrapperImpl<>(this.context), initParams, this.startTime);
 			return;
 		}
 		catch(Exception e) {
 			// Any other failure goes to the same reporter and is not rethrown.
-			this.n.reportError(e, true, false);
+			this.service.reportError(e, true, false);
 		}
 	}
 }

@@ -7,22 +7,22 @@ import app.measurement.service.AppMeasurementDynamiteService;
 
 public final class SetConsentTask extends MeasurementTask {
 	
-	public final Bundle j;
+	public final Bundle bundle;
 	
-	public final AppMeasurementImpl k;
+	public final AppMeasurementImpl service;
 
 	public SetConsentTask(AppMeasurementImpl service, Bundle bundle) {
 		super(service, true);
-		this.j = bundle;
-		this.k = service;
+		this.bundle = bundle;
+		this.service = service;
 	}
 
 	@Override
 	public final void execute() {
-		AppMeasurementDynamiteService dynamiteService = this.k.dynamiteService;
+		AppMeasurementDynamiteService dynamiteService = this.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Sends the bundle and the inherited f when the queued task runs.
-		dynamiteService.setConsent(this.j, this.startTime);
+		dynamiteService.setConsent(this.bundle, this.startTime);
 	}
 
 }

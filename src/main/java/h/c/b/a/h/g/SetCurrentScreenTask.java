@@ -8,28 +8,28 @@ import app.wrapper.WrapperImpl;
 
 public final class SetCurrentScreenTask extends MeasurementTask {
 	
-	public final Activity j;
+	public final Activity activity;
 	
-	public final String k;
+	public final String category;
 	
-	public final String l;
+	public final String name;
 	
-	public final AppMeasurementImpl m;
+	public final AppMeasurementImpl service;
 		
 	public SetCurrentScreenTask(AppMeasurementImpl service, Activity activity, String category, String name) {
 		super(service, true);
-		this.m = service;
-		this.j = activity;
-		this.k = category;
-		this.l = name;
+		this.service = service;
+		this.activity = activity;
+		this.category = category;
+		this.name = name;
 	}
 
 	@Override
 	public final void execute() {
-		AppMeasurementDynamiteService dynamiteService = this.m.dynamiteService;
+		AppMeasurementDynamiteService dynamiteService = this.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// The activity is wrapped before crossing the binder and sent with category, name, then
 		// the inherited f.
-		dynamiteService.setCurrentScreen(new WrapperImpl<>(this.j), this.k, this.l, this.startTime);
+		dynamiteService.setCurrentScreen(new WrapperImpl<>(this.activity), this.category, this.name, this.startTime);
 	}
 }

@@ -7,21 +7,21 @@ import app.measurement.service.AppMeasurementDynamiteService;
 
 public final class SetDefaultEventParametersTask extends MeasurementTask {
 	
-	public final Bundle j;
+	public final Bundle params;
 	
-	public final AppMeasurementImpl k;
+	public final AppMeasurementImpl service;
 		
 	public SetDefaultEventParametersTask(AppMeasurementImpl service, Bundle params) {
 		super(service, true);
-		this.k = service;
-		this.j = params;
+		this.service = service;
+		this.params = params;
 	}
 
 	@Override
 	public final void execute() {
-		AppMeasurementDynamiteService dynamiteService = this.k.dynamiteService;
+		AppMeasurementDynamiteService dynamiteService = this.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Passes params and the inherited f to the remote service when run.
-		dynamiteService.setDefaultEventParameters(this.j, this.startTime);
+		dynamiteService.setDefaultEventParameters(this.params, this.startTime);
 	}
 }

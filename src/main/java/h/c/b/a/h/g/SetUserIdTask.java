@@ -6,22 +6,22 @@ import app.measurement.service.AppMeasurementDynamiteService;
 
 public final class SetUserIdTask extends MeasurementTask {
 
-	public final String j;
+	public final String userId;
 	
-	public final AppMeasurementImpl k;
+	public final AppMeasurementImpl service;
 	
 	public SetUserIdTask(AppMeasurementImpl service, String userId) {
 		super(service, true);
-		this.k = service;
-		this.j = userId;
+		this.service = service;
+		this.userId = userId;
 	}
 	
 	@Override
 	public final void execute() {
-		AppMeasurementDynamiteService dynamiteService = this.k.dynamiteService;
+		AppMeasurementDynamiteService dynamiteService = this.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// Sends the user id and the inherited g_3 to the remote service when the task runs.
-		dynamiteService.setUserId(this.j, this.startTimeNanos);
+		dynamiteService.setUserId(this.userId, this.startTimeNanos);
 	}
 
 }
