@@ -39,7 +39,7 @@ public final class InitializeTask extends MeasurementTask {
 			String appId;
 			String origin;
 			String logTag;
-			// appId, origin and the log tag are passed only when AppMeasurementImpl.c accepts the pair; otherwise
+			// appId, origin and the log tag are passed only when AppMeasurementImpl.isValidAppIdAndOrigin accepts the pair; otherwise
 			// all three go as null.
 			if(AppMeasurementImpl.isValidAppIdAndOrigin(this.appId, this.origin)) {
 				origin = this.origin;
@@ -61,7 +61,7 @@ public final class InitializeTask extends MeasurementTask {
 				dynamiteService = AppMeasurementDynamiteServiceStub.fromBinder(module.c("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
 			}
 			catch(DynamiteModule.a e) {
-				// A load failure is reported and leaves h_4 null, so the check below logs and
+				// A load failure is reported and leaves dynamiteService null, so the check below logs and
 				// stops.
 				service.reportError(e, true, false);
 			}

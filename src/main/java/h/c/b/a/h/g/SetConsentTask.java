@@ -21,7 +21,7 @@ public final class SetConsentTask extends MeasurementTask {
 	public final void execute() {
 		AppMeasurementDynamiteService dynamiteService = this.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
-		// Sends the bundle and the inherited f when the queued task runs.
+		// Sends the bundle and the inherited startTime when the queued task runs.
 		dynamiteService.setConsent(this.bundle, this.startTime);
 	}
 

@@ -29,7 +29,7 @@ public final class SetCurrentScreenTask extends MeasurementTask {
 		AppMeasurementDynamiteService dynamiteService = this.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
 		// The activity is wrapped before crossing the binder and sent with category, name, then
-		// the inherited f.
+		// the inherited startTime.
 		dynamiteService.setCurrentScreen(new WrapperImpl<>(this.activity), this.category, this.name, this.startTime);
 	}
 }

@@ -21,7 +21,7 @@ public final class SetDefaultEventParametersTask extends MeasurementTask {
 	public final void execute() {
 		AppMeasurementDynamiteService dynamiteService = this.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
-		// Passes params and the inherited f to the remote service when run.
+		// Passes params and the inherited startTime to the remote service when run.
 		dynamiteService.setDefaultEventParameters(this.params, this.startTime);
 	}
 }

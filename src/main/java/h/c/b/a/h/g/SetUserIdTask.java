@@ -20,7 +20,7 @@ public final class SetUserIdTask extends MeasurementTask {
 	public final void execute() {
 		AppMeasurementDynamiteService dynamiteService = this.service.dynamiteService;
 		g.b.k.o_2.e_2.t(dynamiteService);
-		// Sends the user id and the inherited g_3 to the remote service when the task runs.
+		// Sends the user id and the inherited startTimeNanos to the remote service when the task runs.
 		dynamiteService.setUserId(this.userId, this.startTimeNanos);
 	}
 
