@@ -24,10 +24,10 @@ public abstract class AppSetIdCallbackResultStub extends AppSetIdCallbackStub im
                 // A zero int marks an absent result, which leaves info null even when the status
                 // is delivered.
                 int readInt = parcel.readInt();
-                h.c.b.a.b.b info = null;
+                h.c.b.a.b.AppSetIdInfo info = null;
                 h.c.b.a.b.e_2 result = (h.c.b.a.b.e_2) (readInt == 0 ? null : (Parcelable) creator.createFromParcel(parcel));
                 if (result != null) {
-                    info = new h.c.b.a.b.b(result.f, result.g_3);
+                    info = new h.c.b.a.b.AppSetIdInfo(result.f, result.g_3);
                 }
                 h.c.b.a.l.h_2 taskSource = callback.taskSource;
                 if (status.b()) {

@@ -29,12 +29,12 @@ public final class AppSetIdManager implements h.c.b.a.b.a {
     }
 
     @Override
-    public final h.c.b.a.l.g_2<h.c.b.a.b.b> a() {
-        h.c.b.a.l.g_2<h.c.b.a.b.b> task = appSetIdClient.a();
+    public final h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> a() {
+        h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> task = appSetIdClient.a();
         AppSetIdErrorMapper errorMapper = new AppSetIdErrorMapper(this);
         z pending = (z) task;
         Executor executor = h.c.b.a.l.i_2.a;
-        z<h.c.b.a.b.b> mapped = new z<>();
+        z<h.c.b.a.b.AppSetIdInfo> mapped = new z<>();
         // Callers receive mapped, so a failure can reach AppSetIdErrorMapper and be answered from
         // cache.
         pending.b_3.a(new h.c.b.a.l.m_2<>(executor, errorMapper, mapped));

@@ -33,8 +33,8 @@ public class AppSetIdManagerTest {
         AppSetIdStorage.instance = null;
     }
 
-    private h.c.b.a.b.b appSetId() {
-        h.c.b.a.l.g_2<h.c.b.a.b.b> task = new AppSetIdManager(app).a();
+    private h.c.b.a.b.AppSetIdInfo appSetId() {
+        h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> task = new AppSetIdManager(app).a();
         shadowOf(Looper.getMainLooper()).idle();
         return task.getResult();
     }
@@ -65,7 +65,7 @@ public class AppSetIdManagerTest {
                 new Intent("com.google.android.gms.appset.service.START").setPackage("com.google.android.gms"),
                 new ComponentName("com.google.android.gms", "AppSetHost"), host);
 
-        h.c.b.a.b.b info = appSetId();
+        h.c.b.a.b.AppSetIdInfo info = appSetId();
 
         assertEquals("host-app-set-id", info.id);
         assertEquals(2, info.scope);
@@ -73,7 +73,7 @@ public class AppSetIdManagerTest {
 
     @Test
     public void withoutTheServiceTheStoredIdIsKeptUntilItExpires() {
-        h.c.b.a.b.b first = appSetId();
+        h.c.b.a.b.AppSetIdInfo first = appSetId();
         assertNotNull(first.id);
         assertEquals(first.id, appSetId().id);
         SharedPreferences prefs = app.getSharedPreferences("app_set_id_storage", 0);
