@@ -24,7 +24,7 @@ public final class AppSetIdErrorMapper implements h.c.b.a.l.a {
             // these status codes fall back to the locally stored app set ID
             if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                 // These codes are answered from the shared local storage instead of failing.
-                return appSetIdManager.cache.a();
+                return appSetIdManager.cache.getAppSetIdInfo();
             }
             // Codes 43000 and 15 become a plain Exception with a retry message. Code 15 gets the
             // timeout text, and the original exception is not kept as the cause.

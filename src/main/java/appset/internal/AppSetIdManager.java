@@ -29,8 +29,8 @@ public final class AppSetIdManager implements h.c.b.a.b.a {
     }
 
     @Override
-    public final h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> a() {
-        h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> task = appSetIdClient.a();
+    public final h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> getAppSetIdInfo() {
+        h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> task = appSetIdClient.getAppSetIdInfo();
         AppSetIdErrorMapper errorMapper = new AppSetIdErrorMapper(this);
         z pending = (z) task;
         Executor executor = h.c.b.a.l.i_2.a;

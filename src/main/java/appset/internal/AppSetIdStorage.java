@@ -33,7 +33,7 @@ public final class AppSetIdStorage implements h.c.b.a.b.a {
     }
 
     @Override
-    public synchronized h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> a() {
+    public synchronized h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> getAppSetIdInfo() {
         new ClearExpiredIdRunnable(this).run();
         String id = prefs().getString("app_set_id", null);
         if (id == null) {
