@@ -20,14 +20,14 @@ public abstract class AppSetIdCallbackResultStub extends AppSetIdCallbackStub im
                 // fails here with ClassCastException.
                 AppSetIdTaskCallback callback = (AppSetIdTaskCallback) this;
                 Status status = AppSetParcels.readParcelable(parcel, Status.CREATOR);
-                Parcelable.Creator<h.c.b.a.b.e_2> creator = h.c.b.a.b.e_2.CREATOR;
+                Parcelable.Creator<h.c.b.a.b.AppSetIdResult> creator = h.c.b.a.b.AppSetIdResult.CREATOR;
                 // A zero int marks an absent result, which leaves info null even when the status
                 // is delivered.
                 int readInt = parcel.readInt();
                 h.c.b.a.b.AppSetIdInfo info = null;
-                h.c.b.a.b.e_2 result = (h.c.b.a.b.e_2) (readInt == 0 ? null : (Parcelable) creator.createFromParcel(parcel));
+                h.c.b.a.b.AppSetIdResult result = (h.c.b.a.b.AppSetIdResult) (readInt == 0 ? null : (Parcelable) creator.createFromParcel(parcel));
                 if (result != null) {
-                    info = new h.c.b.a.b.AppSetIdInfo(result.f, result.g_3);
+                    info = new h.c.b.a.b.AppSetIdInfo(result.id, result.scope);
                 }
                 h.c.b.a.l.h_2 taskSource = callback.taskSource;
                 if (status.b()) {

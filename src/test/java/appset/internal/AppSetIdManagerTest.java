@@ -54,7 +54,7 @@ public class AppSetIdManagerTest {
                 Parcel answer = Parcel.obtain();
                 answer.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetIdCallback");
                 AppSetParcels.writeParcelable(answer, new Status(0, null));
-                AppSetParcels.writeParcelable(answer, new h.c.b.a.b.e_2("host-app-set-id", 2));
+                AppSetParcels.writeParcelable(answer, new h.c.b.a.b.AppSetIdResult("host-app-set-id", 2));
                 data.readStrongBinder().transact(1, answer, null, 0);
                 answer.recycle();
                 reply.writeNoException();

@@ -1,4 +1,4 @@
-// Stands in for Play services' app-set result parcel under its renamed name: id (f) and scope (g_3).
+// Stands in for Play services' app-set result parcel under its renamed name: the id and its scope.
 package h.c.b.a.b;
 
 import android.os.Parcel;
@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import services.common.internal.safeparcel.AbstractSafeParcelable;
 import support.util.SharedUtils;
 
-public final class e_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<e_2> CREATOR = new Parcelable.Creator<e_2>() {
+public final class AppSetIdResult extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AppSetIdResult> CREATOR = new Parcelable.Creator<AppSetIdResult>() {
         @Override
-        public e_2 createFromParcel(Parcel parcel) {
+        public AppSetIdResult createFromParcel(Parcel parcel) {
             int end = SharedUtils.validateObjectHeader(parcel);
             String id = null;
             int scope = 0;
@@ -29,28 +29,28 @@ public final class e_2 extends AbstractSafeParcelable {
                 }
             }
             SharedUtils.ensureAtEnd(parcel, end);
-            return new e_2(id, scope);
+            return new AppSetIdResult(id, scope);
         }
 
         @Override
-        public e_2[] newArray(int size) {
-            return new e_2[size];
+        public AppSetIdResult[] newArray(int size) {
+            return new AppSetIdResult[size];
         }
     };
 
-    public final String f;
-    public final int g_3;
+    public final String id;
+    public final int scope;
 
-    public e_2(String id, int scope) {
-        this.f = id;
-        this.g_3 = scope;
+    public AppSetIdResult(String id, int scope) {
+        this.id = id;
+        this.scope = scope;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int header = SharedUtils.beginObjectHeader(dest);
-        SharedUtils.writeString(dest, 1, f, false);
-        SharedUtils.writeInt(dest, 2, g_3);
+        SharedUtils.writeString(dest, 1, id, false);
+        SharedUtils.writeInt(dest, 2, scope);
         SharedUtils.finishObjectHeader(dest, header);
     }
 }
