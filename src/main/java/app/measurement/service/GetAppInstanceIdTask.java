@@ -13,10 +13,10 @@ public final class GetAppInstanceIdTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public GetAppInstanceIdTask(AppMeasurementImpl AppMeasurementImpl, String str, SyncResultHolder bundleHolder) {
-        super(AppMeasurementImpl, true);
-        owner = AppMeasurementImpl;
-        origin = str;
+    public GetAppInstanceIdTask(AppMeasurementImpl service, String origin, SyncResultHolder bundleHolder) {
+        super(service, true);
+        owner = service;
+        this.origin = origin;
         callback = bundleHolder;
     }
 

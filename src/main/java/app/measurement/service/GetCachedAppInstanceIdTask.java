@@ -11,9 +11,9 @@ public final class GetCachedAppInstanceIdTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public GetCachedAppInstanceIdTask(AppMeasurementImpl AppMeasurementImpl, SyncResultHolder bundleHolder) {
-        super(AppMeasurementImpl, true);
-        owner = AppMeasurementImpl;
+    public GetCachedAppInstanceIdTask(AppMeasurementImpl service, SyncResultHolder bundleHolder) {
+        super(service, true);
+        owner = service;
         callback = bundleHolder;
     }
 

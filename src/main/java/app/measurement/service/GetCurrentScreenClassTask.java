@@ -12,9 +12,9 @@ public final class GetCurrentScreenClassTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public GetCurrentScreenClassTask(AppMeasurementImpl AppMeasurementImpl, SyncResultHolder bundleHolder) {
-        super(AppMeasurementImpl, true);
-        owner = AppMeasurementImpl;
+    public GetCurrentScreenClassTask(AppMeasurementImpl service, SyncResultHolder bundleHolder) {
+        super(service, true);
+        owner = service;
         callback = bundleHolder;
     }
 

@@ -11,9 +11,9 @@ public final class GetGmpAppIdTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public GetGmpAppIdTask(AppMeasurementImpl AppMeasurementImpl, SyncResultHolder bundleHolder) {
-        super(AppMeasurementImpl, true);
-        owner = AppMeasurementImpl;
+    public GetGmpAppIdTask(AppMeasurementImpl service, SyncResultHolder bundleHolder) {
+        super(service, true);
+        owner = service;
         callback = bundleHolder;
     }
 

@@ -11,9 +11,9 @@ public final class GetMaxUserPropertiesTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public GetMaxUserPropertiesTask(AppMeasurementImpl AppMeasurementImpl, SyncResultHolder bundleHolder) {
-        super(AppMeasurementImpl, true);
-        owner = AppMeasurementImpl;
+    public GetMaxUserPropertiesTask(AppMeasurementImpl service, SyncResultHolder bundleHolder) {
+        super(service, true);
+        owner = service;
         callback = bundleHolder;
     }
 

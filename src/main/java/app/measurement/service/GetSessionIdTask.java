@@ -11,9 +11,9 @@ public final class GetSessionIdTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public GetSessionIdTask(AppMeasurementImpl AppMeasurementImpl, SyncResultHolder bundleHolder) {
-        super(AppMeasurementImpl, true);
-        owner = AppMeasurementImpl;
+    public GetSessionIdTask(AppMeasurementImpl service, SyncResultHolder bundleHolder) {
+        super(service, true);
+        owner = service;
         callback = bundleHolder;
     }
 

@@ -15,12 +15,12 @@ public final class GetUserPropertiesTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public GetUserPropertiesTask(AppMeasurementImpl AppMeasurementImpl, String str, String str2, boolean z, SyncResultHolder bundleHolder) {
-        super(AppMeasurementImpl, true);
-        owner = AppMeasurementImpl;
-        name = str;
-        value = str2;
-        replaceExisting = z;
+    public GetUserPropertiesTask(AppMeasurementImpl service, String name, String value, boolean replaceExisting, SyncResultHolder bundleHolder) {
+        super(service, true);
+        owner = service;
+        this.name = name;
+        this.value = value;
+        this.replaceExisting = replaceExisting;
         callback = bundleHolder;
     }
 

@@ -18,15 +18,15 @@ public final class LogEventTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public LogEventTask(AppMeasurementImpl AppMeasurementImpl, Long l, String str, String str2, Bundle bundle, boolean z, boolean z2) {
-        super(AppMeasurementImpl, true);
-        owner = AppMeasurementImpl;
-        timestamp = l;
-        origin = str;
-        name = str2;
+    public LogEventTask(AppMeasurementImpl service, Long timestamp, String origin, String name, Bundle bundle, boolean internal, boolean realtime) {
+        super(service, true);
+        owner = service;
+        this.timestamp = timestamp;
+        this.origin = origin;
+        this.name = name;
         params = bundle;
-        internal = z;
-        realtime = z2;
+        this.internal = internal;
+        this.realtime = realtime;
     }
 
     @Override

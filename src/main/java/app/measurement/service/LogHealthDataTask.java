@@ -14,11 +14,11 @@ public final class LogHealthDataTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public LogHealthDataTask(AppMeasurementImpl AppMeasurementImpl, String str, Object obj) {
-        super(AppMeasurementImpl, false);
-        owner = AppMeasurementImpl;
-        name = str;
-        value = obj;
+    public LogHealthDataTask(AppMeasurementImpl service, String name, Object value) {
+        super(service, false);
+        owner = service;
+        this.name = name;
+        this.value = value;
     }
 
     @Override

@@ -11,13 +11,13 @@ public abstract class MeasurementTask implements Runnable {
     public final long startTime;
     public final long startTimeNanos;
 
-    public MeasurementTask(AppMeasurementImpl AppMeasurementImpl, boolean z) {
-        context = AppMeasurementImpl;
+    public MeasurementTask(AppMeasurementImpl service, boolean failSilently) {
+        context = service;
         // Both times are taken at construction, so a task that waits in a queue still carries the
         // time it was created.
         startTime = context.clock.currentTime();
         startTimeNanos = context.clock.elapsedTime();
-        failSilently = z;
+        this.failSilently = failSilently;
     }
 
     public abstract void execute();

@@ -15,9 +15,9 @@ public final class SetConditionalUserPropertyTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public SetConditionalUserPropertyTask(AppMeasurementImpl AppMeasurementImpl, Bundle bundle, SyncResultHolder bundleHolder) {
-        super(AppMeasurementImpl, true);
-        owner = AppMeasurementImpl;
+    public SetConditionalUserPropertyTask(AppMeasurementImpl service, Bundle bundle, SyncResultHolder bundleHolder) {
+        super(service, true);
+        owner = service;
         this.bundle = bundle;
         callback = bundleHolder;
     }

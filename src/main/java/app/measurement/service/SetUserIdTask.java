@@ -11,10 +11,10 @@ public final class SetUserIdTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public SetUserIdTask(AppMeasurementImpl AppMeasurementImpl, String str) {
-        super(AppMeasurementImpl, true);
-        owner = AppMeasurementImpl;
-        userId = str;
+    public SetUserIdTask(AppMeasurementImpl service, String userId) {
+        super(service, true);
+        owner = service;
+        this.userId = userId;
     }
 
     @Override

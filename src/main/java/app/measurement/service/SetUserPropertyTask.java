@@ -15,13 +15,13 @@ public final class SetUserPropertyTask extends MeasurementTask {
 
     public final AppMeasurementImpl owner;
 
-    public SetUserPropertyTask(AppMeasurementImpl AppMeasurementImpl, String str, String str2, Object obj, boolean z) {
-        super(AppMeasurementImpl, true);
-        owner = AppMeasurementImpl;
-        origin = str;
-        name = str2;
-        value = obj;
-        internal = z;
+    public SetUserPropertyTask(AppMeasurementImpl service, String origin, String name, Object value, boolean internal) {
+        super(service, true);
+        owner = service;
+        this.origin = origin;
+        this.name = name;
+        this.value = value;
+        this.internal = internal;
     }
 
     @Override
