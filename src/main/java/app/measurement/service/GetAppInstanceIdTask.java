@@ -24,7 +24,7 @@ public final class GetAppInstanceIdTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).getAppInstanceId(origin, callback);
+        dynamiteService.getAppInstanceId(origin, callback);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class GetCachedAppInstanceIdTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).getCachedAppInstanceId(callback);
+        dynamiteService.getCachedAppInstanceId(callback);
     }
 
     /**

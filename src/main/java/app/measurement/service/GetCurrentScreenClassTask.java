@@ -22,7 +22,7 @@ public final class GetCurrentScreenClassTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).getCurrentScreenClass(callback);
+        dynamiteService.getCurrentScreenClass(callback);
     }
 
     /**

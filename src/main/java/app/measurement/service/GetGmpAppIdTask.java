@@ -21,7 +21,7 @@ public final class GetGmpAppIdTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).getGmpAppId(callback);
+        dynamiteService.getGmpAppId(callback);
     }
 
     /**

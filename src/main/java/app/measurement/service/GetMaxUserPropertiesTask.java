@@ -21,7 +21,7 @@ public final class GetMaxUserPropertiesTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).getMaxUserProperties(callback);
+        dynamiteService.getMaxUserProperties(callback);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class GetSessionIdTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).getSessionId(callback);
+        dynamiteService.getSessionId(callback);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class GetUserPropertiesTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).getUserProperties(name, value, replaceExisting, callback);
+        dynamiteService.getUserProperties(name, value, replaceExisting, callback);
     }
 
     /**

@@ -41,6 +41,6 @@ public final class LogEventTask extends MeasurementTask {
         }
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).logEvent(origin, name, params, internal, realtime, j);
+        dynamiteService.logEvent(origin, name, params, internal, realtime, j);
     }
 }

@@ -25,6 +25,6 @@ public final class LogHealthDataTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).logHealthData(5, name, new WrapperImpl<>(value), new WrapperImpl<>(null), new WrapperImpl<>(null));
+        dynamiteService.logHealthData(5, name, new WrapperImpl<>(value), new WrapperImpl<>(null), new WrapperImpl<>(null));
     }
 }

@@ -26,7 +26,7 @@ public final class SetConditionalUserPropertyTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).setConditionalUserProperty(bundle, callback, startTime);
+        dynamiteService.setConditionalUserProperty(bundle, callback, startTime);
     }
 
     /**

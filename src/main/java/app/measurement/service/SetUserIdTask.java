@@ -21,6 +21,6 @@ public final class SetUserIdTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).setUserId(userId, startTimeNanos);
+        dynamiteService.setUserId(userId, startTimeNanos);
     }
 }

@@ -28,6 +28,6 @@ public final class SetUserPropertyTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        ((AppMeasurementDynamiteService) dynamiteService).setUserProperty(origin, name, new WrapperImpl<>(value), internal, startTime);
+        dynamiteService.setUserProperty(origin, name, new WrapperImpl<>(value), internal, startTime);
     }
 }
