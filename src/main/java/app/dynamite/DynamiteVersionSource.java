@@ -7,11 +7,11 @@ import com.google.android.gms.dynamite.DynamiteModule;
 public final class DynamiteVersionSource implements VersionSource {
     @Override
     public final int getRemoteVersion(Context context, String name, boolean useRemote) {
-        return DynamiteModule.e(context, name, useRemote);
+        return DynamiteModule.getRemoteVersion(context, name, useRemote);
     }
 
     @Override
     public final int getLocalVersion(Context context, String name) {
-        return DynamiteModule.a(context, name);
+        return DynamiteModule.getLocalVersion(context, name);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-public final class LocalPreferredSelector implements DynamiteModule.b {
+public final class LocalPreferredSelector implements DynamiteModule.VersionPolicy {
     @Override
-    public final SelectionResult a(Context context, String name, VersionSource versionSource) {
+    public final SelectionResult selectModule(Context context, String name, VersionSource versionSource) {
         SelectionResult result = new SelectionResult();
         result.localVersion = versionSource.getLocalVersion(context, name);
         result.remoteVersion = versionSource.getRemoteVersion(context, name, true);

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-public final class RemotePreferredSelector implements DynamiteModule.b {
+public final class RemotePreferredSelector implements DynamiteModule.VersionPolicy {
     @Override
-    public final SelectionResult a(Context context, String name, VersionSource versionSource) {
+    public final SelectionResult selectModule(Context context, String name, VersionSource versionSource) {
         SelectionResult result = new SelectionResult();
         result.remoteVersion = versionSource.getRemoteVersion(context, name, true);
         if (result.remoteVersion != 0) {

@@ -27,13 +27,13 @@ public class VersionSelectorTest {
     @Test
     public void policiesPickLocalRemoteOrNone() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals(-1, new LocalPreferredSelector().a(context, "m", new FixedVersionSource(3)).selection);
-        assertEquals(0, new LocalPreferredSelector().a(context, "m", new FixedVersionSource(0)).selection);
-        assertEquals(1, new LocalPreferredSelector().a(context, "m", HOST_NEWER).selection);
-        assertEquals(1, new RemotePreferredSelector().a(context, "m", HOST_NEWER).selection);
-        assertEquals(-1, new RemotePreferredSelector().a(context, "m", new FixedVersionSource(3)).selection);
+        assertEquals(-1, new LocalPreferredSelector().selectModule(context, "m", new FixedVersionSource(3)).selection);
+        assertEquals(0, new LocalPreferredSelector().selectModule(context, "m", new FixedVersionSource(0)).selection);
+        assertEquals(1, new LocalPreferredSelector().selectModule(context, "m", HOST_NEWER).selection);
+        assertEquals(1, new RemotePreferredSelector().selectModule(context, "m", HOST_NEWER).selection);
+        assertEquals(-1, new RemotePreferredSelector().selectModule(context, "m", new FixedVersionSource(3)).selection);
         // Without a host, the real version source finds only what the app packages.
-        SelectionResult packaged = new RemotePreferredSelector().a(context, "com.google.android.gms.measurement.dynamite", new DynamiteVersionSource());
+        SelectionResult packaged = new RemotePreferredSelector().selectModule(context, "com.google.android.gms.measurement.dynamite", new DynamiteVersionSource());
         assertEquals(-1, packaged.selection);
         assertEquals(3, packaged.localVersion);
     }

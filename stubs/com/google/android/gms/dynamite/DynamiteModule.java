@@ -13,23 +13,23 @@ import app.dynamite.VersionSource;
 
 public final class DynamiteModule {
     /** Loading failed or no acceptable version exists. */
-    public static class a extends Exception {
-        public a(String message) {
+    public static class LoadingException extends Exception {
+        public LoadingException(String message) {
             super(message);
         }
 
-        public a(String message, Throwable cause) {
+        public LoadingException(String message, Throwable cause) {
             super(message, cause);
         }
     }
 
     /** A version policy: picks local (-1), remote (1) or none (0). */
-    public interface b {
-        SelectionResult a(Context context, String name, VersionSource versionSource);
+    public interface VersionPolicy {
+        SelectionResult selectModule(Context context, String name, VersionSource versionSource);
     }
 
     /** Prefers the higher version; the local one when the host has none. */
-    public static final b c_3 = new LocalPreferredSelector();
+    public static final VersionPolicy PREFER_HIGHEST_OR_REMOTE_VERSION = new LocalPreferredSelector();
 
     public final Context moduleContext;
 
@@ -38,7 +38,7 @@ public final class DynamiteModule {
     }
 
     /** Version of the module packaged in the app: its descriptor's MODULE_VERSION, 0 when absent. */
-    public static int a(Context context, String name) {
+    public static int getLocalVersion(Context context, String name) {
         try {
             Class<?> descriptor = context.getApplicationContext().getClassLoader()
                     .loadClass("com.google.android.gms.dynamite.descriptors." + name + ".ModuleDescriptor");
@@ -49,12 +49,12 @@ public final class DynamiteModule {
     }
 
     /** Version the host offers. */
-    public static int b(Context context, String name) {
-        return e(context, name, false);
+    public static int getRemoteVersion(Context context, String name) {
+        return getRemoteVersion(context, name, false);
     }
 
     /** Version the host offers, asked through its module provider; 0 when there is no host. */
-    public static int e(Context context, String name, boolean useRemote) {
+    public static int getRemoteVersion(Context context, String name, boolean useRemote) {
         Uri uri = Uri.parse("content://com.google.android.gms.chimera/" + (useRemote ? "api_force_staging" : "api") + "/" + name);
         try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             return cursor != null && cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -64,24 +64,24 @@ public final class DynamiteModule {
     }
 
     /** Lets the policy choose; a local module loads from the app itself, a remote one needs the host's loader. */
-    public static DynamiteModule d(Context context, b policy, String name) throws a {
-        SelectionResult result = policy.a(context, name, new DynamiteVersionSource());
+    public static DynamiteModule load(Context context, VersionPolicy policy, String name) throws LoadingException {
+        SelectionResult result = policy.selectModule(context, name, new DynamiteVersionSource());
         if (result.selection == -1) {
             return new DynamiteModule(context.getApplicationContext());
         }
         if (result.selection == 1) {
-            throw new a("Remote load of " + name + " needs the host's module loader, which is absent");
+            throw new LoadingException("Remote load of " + name + " needs the host's module loader, which is absent");
         }
-        throw new a("No acceptable module " + name + " found. Local version is " + result.localVersion
+        throw new LoadingException("No acceptable module " + name + " found. Local version is " + result.localVersion
                 + " and remote version is " + result.remoteVersion + ".");
     }
 
     /** Instantiates a binder class of the module. */
-    public IBinder c(String className) throws a {
+    public IBinder instantiate(String className) throws LoadingException {
         try {
             return (IBinder) moduleContext.getClassLoader().loadClass(className).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException | ClassCastException e) {
-            throw new a("Failed to instantiate module class " + className, e);
+            throw new LoadingException("Failed to instantiate module class " + className, e);
         }
     }
 }

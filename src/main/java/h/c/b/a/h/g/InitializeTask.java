@@ -57,10 +57,10 @@ public final class InitializeTask extends MeasurementTask {
 			Context context = this.context;
 			AppMeasurementDynamiteService dynamiteService = null;
 			try {
-				DynamiteModule module = DynamiteModule.d(context, DynamiteModule.c_3, "com.google.android.gms.measurement.dynamite");
-				dynamiteService = AppMeasurementDynamiteServiceStub.fromBinder(module.c("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
+				DynamiteModule module = DynamiteModule.load(context, DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION, "com.google.android.gms.measurement.dynamite");
+				dynamiteService = AppMeasurementDynamiteServiceStub.fromBinder(module.instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
 			}
-			catch(DynamiteModule.a e) {
+			catch(DynamiteModule.LoadingException e) {
 				// A load failure is reported and leaves dynamiteService null, so the check below logs and
 				// stops.
 				service.reportError(e, true, false);
@@ -73,8 +73,8 @@ public final class InitializeTask extends MeasurementTask {
 
 			// maxVersion is the larger of the two module versions, and the flag is true when the
 			// second is lower.
-			int firstVersion = DynamiteModule.a(this.context, "com.google.android.gms.measurement.dynamite");
-			int secondVersion = DynamiteModule.b(this.context, "com.google.android.gms.measurement.dynamite");
+			int firstVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
+			int secondVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
 			int maxVersion = Math.max(firstVersion, secondVersion);
 			ParcelableEvent initParams = new ParcelableEvent(39065L, maxVersion, secondVersion < firstVersion, logTag, appId, origin, this.params, h.c.b.a.e.p.d.Z0(this.context));
 
