@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-import h.c.b.a.h.a.ax1;
+import h.c.b.a.h.a.RewardedAdOverlayLauncher;
 
 import android.view.View;
 
@@ -44,7 +44,7 @@ public final class RewardLoadStep implements Transformer {
 
         RequestAdapter requestAdapter = new RequestAdapter(request, config, null);
 
-        ax1 overlayLauncher = new ax1(bundle.context,
+        RewardedAdOverlayLauncher overlayLauncher = new RewardedAdOverlayLauncher(bundle.context,
                 bundle.viewFactory, bundle.adSettings, bundle.loaderConfig, config,
                 resultHolder, webView, bundle.settings, bundle.useSettings);
 

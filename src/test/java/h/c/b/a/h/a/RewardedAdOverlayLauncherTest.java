@@ -20,7 +20,7 @@ import ads.client.internal.VolumeState;
 import h.c.b.a.a.x.a.n_2;
 
 @RunWith(RobolectricTestRunner.class)
-public class Ax1Test {
+public class RewardedAdOverlayLauncherTest {
 
     @Test
     public void overlayLauncherHandsTheOverlayParcelOn() {
@@ -65,7 +65,7 @@ public class Ax1Test {
         volume.muted = true;
         volume.volume = 0.5f;
 
-        ax1 launcher = new ax1(RuntimeEnvironment.getApplication(), null, parameters, new hg0(), config,
+        RewardedAdOverlayLauncher launcher = new RewardedAdOverlayLauncher(RuntimeEnvironment.getApplication(), null, parameters, new hg0(), config,
                 h.c.b.a.e.p.d.Z((lg1) session), webView, volume, true);
         launcher.a(true, RuntimeEnvironment.getApplication(), () -> calls.add("callback"));
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-public final class ax1 implements b91 {
+public final class RewardedAdOverlayLauncher implements b91 {
 
     public final Context a;
     public final fh1 b;
@@ -17,7 +17,7 @@ public final class ax1 implements b91 {
     public final ads.client.internal.VolumeState h_4;
     public final boolean i;
 
-    public ax1(Context context, fh1 overlayFactory, cf2 connection, hg0 versionInfo, le2 adRequest, su2<lg1> sessionFuture, vl0 adWebView, ads.client.internal.VolumeState overlayOptions, boolean useAdOverlay) {
+    public RewardedAdOverlayLauncher(Context context, fh1 overlayFactory, cf2 connection, hg0 versionInfo, le2 adRequest, su2<lg1> sessionFuture, vl0 adWebView, ads.client.internal.VolumeState overlayOptions, boolean useAdOverlay) {
         this.a = context;
         this.b = overlayFactory;
         this.c = connection;
