@@ -6,8 +6,8 @@ import java.security.InvalidKeyException;
 /**
  * Key manager for {@code AesSivKey} keys.
  */
-public final class ay2 extends vv2 {
-	public ay2() {
+public final class AesSivKeyManager extends vv2 {
+	public AesSivKeyManager() {
 		super(
 				x03.class, new xx2(mv2.class));
 	}

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.security.GeneralSecurityException;
 
 @RunWith(RobolectricTestRunner.class)
-public class Ax2Test {
+public class AesKeyManagerTest {
 
     private static c03 key(int version, int keySize, int ivSize) {
         c03 key = new c03();
@@ -23,22 +23,22 @@ public class Ax2Test {
 
     @Test
     public void keyManagersCheckVersionKeySizeAndIvSize() throws Exception {
-        new ax2().c(key(0, 16, 12));
-        new ax2().c(key(0, 32, 16));
-        assertThrows(GeneralSecurityException.class, () -> new ax2().c(key(1, 16, 12)));
-        assertThrows(GeneralSecurityException.class, () -> new ax2().c(key(0, 24, 12)));
-        assertThrows(GeneralSecurityException.class, () -> new ax2().c(key(0, 16, 8)));
+        new AesEaxKeyManager().c(key(0, 16, 12));
+        new AesEaxKeyManager().c(key(0, 32, 16));
+        assertThrows(GeneralSecurityException.class, () -> new AesEaxKeyManager().c(key(1, 16, 12)));
+        assertThrows(GeneralSecurityException.class, () -> new AesEaxKeyManager().c(key(0, 24, 12)));
+        assertThrows(GeneralSecurityException.class, () -> new AesEaxKeyManager().c(key(0, 16, 8)));
 
         x03 sivKey = new x03();
         sivKey.zze = a63.of(new byte[64]);
-        new ay2().c(sivKey);
+        new AesSivKeyManager().c(sivKey);
         sivKey.zze = a63.of(new byte[32]);
-        assertThrows(GeneralSecurityException.class, () -> new ay2().c(sivKey));
+        assertThrows(GeneralSecurityException.class, () -> new AesSivKeyManager().c(sivKey));
     }
 
     @Test
     public void keyFormatBuildsThroughTheBuildersWithoutChangingABuiltMessage() {
-        sv2<f03> template = ax2.i(32, 12, 1);
+        sv2<f03> template = AesEaxKeyManager.i(32, 12, 1);
         assertEquals(32, template.a.zze);
         assertEquals(16, template.a.params.zzb);
         assertEquals(1, template.b);

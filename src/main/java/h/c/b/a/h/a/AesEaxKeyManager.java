@@ -5,8 +5,8 @@ import java.security.GeneralSecurityException;
 /**
  * Key manager for {@code AesEaxKey} keys.
  */
-public final class ax2 extends vv2 {
-    public ax2() {
+public final class AesEaxKeyManager extends vv2 {
+    public AesEaxKeyManager() {
         super(
                 c03.class, new xw2(jv2.class));
     }
