@@ -1,9 +1,9 @@
-// Stand-in for the ads SDK's ad loader builder factory: hands out the in-process builder h.c.b.a.h.a.az1 (not served; AdManager imports it under this short name).
+// Stand-in for the ads SDK's ad loader builder factory: hands out the in-process builder h.c.b.a.h.a.AdLoaderBuilder (not served; AdManager imports it under this short name).
 package ads.client.internal;
 
 import android.content.Context;
 
-import h.c.b.a.h.a.az1;
+import h.c.b.a.h.a.AdLoaderBuilder;
 import h.c.b.a.h.a.pn0;
 
 public class iq {
@@ -20,6 +20,6 @@ public class iq {
     }
 
     public Object d(Context context, boolean remote) {
-        return new az1(new pn0(), context, adUnitId);
+        return new AdLoaderBuilder(new pn0(), context, adUnitId);
     }
 }

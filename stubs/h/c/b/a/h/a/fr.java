@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad loader builder binder stub (the in-process builder az1 extends it) (not served).
+// Stand-in for the ads SDK's ad loader builder binder stub (the in-process builder AdLoaderBuilder extends it) (not served).
 package h.c.b.a.h.a;
 
 import binder.base.BinderStub;

@@ -21,11 +21,11 @@ import ads.client.internal.et;
 import h.c.b.a.a.k_2;
 
 @RunWith(RobolectricTestRunner.class)
-public class Az1Test {
+public class AdLoaderBuilderTest {
 
     @Test
     public void builderListsTheFormatsOfItsListenersAndItsLoaderAnswersNoFill() throws Exception {
-        az1 builder = new az1(new pn0(), RuntimeEnvironment.getApplication(), "unit");
+        AdLoaderBuilder builder = new AdLoaderBuilder(new pn0(), RuntimeEnvironment.getApplication(), "unit");
         List<k_2> failures = new ArrayList<>();
         builder.P3(failures::add);
         builder.M0(new ez() {

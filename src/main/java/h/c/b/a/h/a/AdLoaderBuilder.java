@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class az1 extends fr {
+public final class AdLoaderBuilder extends fr {
 
 	public xq j;
 	public final bf2 h_4 = new bf2();
@@ -12,7 +12,7 @@ public final class az1 extends fr {
 	public final pn0 g;
 	public final Context f;
 
-	public az1(pn0 manager, Context context, String adUnitId) {
+	public AdLoaderBuilder(pn0 manager, Context context, String adUnitId) {
 		this.g = manager;
 		this.h_4.c = adUnitId;
 		this.f = context;
