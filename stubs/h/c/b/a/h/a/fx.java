@@ -1,11 +1,11 @@
-// Stand-in for the ads SDK's native ad options parcel, read back by gx (ads.client.internal.fx extends it) (not served).
+// Stand-in for the ads SDK's native ad options parcel, read back by NativeAdOptionsCreator (ads.client.internal.fx extends it) (not served).
 package h.c.b.a.h.a;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class fx implements Parcelable {
-    public static final Parcelable.Creator<fx> CREATOR = new gx();
+    public static final Parcelable.Creator<fx> CREATOR = new NativeAdOptionsCreator();
 
     public final int version;
     public final boolean returnUrlsForImageAssets;
@@ -33,7 +33,7 @@ public class fx implements Parcelable {
         return 0;
     }
 
-    /** Field ids 1-8 in the order gx reads them. */
+    /** Field ids 1-8 in the order NativeAdOptionsCreator reads them. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = g.b.k.o_2.e_2.d(parcel);

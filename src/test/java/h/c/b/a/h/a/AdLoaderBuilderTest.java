@@ -50,7 +50,7 @@ public class AdLoaderBuilderTest {
         Parcel parcel = Parcel.obtain();
         options.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        fx read = (fx) new gx().createFromParcel(parcel);
+        fx read = (fx) new NativeAdOptionsCreator().createFromParcel(parcel);
         parcel.recycle();
 
         assertEquals(4, read.version);

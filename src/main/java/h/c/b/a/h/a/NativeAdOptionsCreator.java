@@ -3,7 +3,7 @@ package h.c.b.a.h.a;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class gx implements Parcelable.Creator {
+public final class NativeAdOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = g.b.k.o_2.e_2.C1(parcel);
