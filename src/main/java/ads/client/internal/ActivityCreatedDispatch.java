@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-import h.c.b.a.h.a.h0;
+import h.c.b.a.h.a.LifecycleDispatch;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Holds the arguments of one onActivityCreated call so the same call can be replayed to each
  * callbacks object passed to dispatchTo.
  */
-public final class ActivityCreatedDispatch implements h0 {
+public final class ActivityCreatedDispatch implements LifecycleDispatch {
     public final Activity activity;
     public final Bundle savedState;
 

@@ -1,6 +1,6 @@
 package ads.client.internal;
 
-import h.c.b.a.h.a.h0;
+import h.c.b.a.h.a.LifecycleDispatch;
 
 import android.app.Activity;
 import android.app.Application;
@@ -8,7 +8,7 @@ import android.app.Application;
 /**
  * Holds one activity and reports it as stopped to any callbacks passed in.
  */
-public final class ActivityStopDispatcher implements h0 {
+public final class ActivityStopDispatcher implements LifecycleDispatch {
     public final Activity activity;
 
     public ActivityStopDispatcher(final Activity activity) {

@@ -6,7 +6,7 @@ import android.app.Application;
 /**
  * Forwards the started event of the given {@link Activity} to lifecycle callbacks.
  */
-public final class b0 implements h0 {
+public final class b0 implements LifecycleDispatch {
 
 	public final Activity a;
 

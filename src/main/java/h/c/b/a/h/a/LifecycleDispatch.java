@@ -2,6 +2,6 @@ package h.c.b.a.h.a;
 
 import android.app.Application;
 
-public interface h0 {
+public interface LifecycleDispatch {
     void dispatchTo(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks);
 }
