@@ -6,16 +6,16 @@ import android.app.Application;
 /**
  * Forwards the started event of the given {@link Activity} to lifecycle callbacks.
  */
-public final class b0 implements LifecycleDispatch {
+public final class ActivityStartedDispatch implements LifecycleDispatch {
 
-	public final Activity a;
+	public final Activity activity;
 
-	public b0(Activity activity) {
-		this.a = activity;
+	public ActivityStartedDispatch(Activity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public final void dispatchTo(Application.ActivityLifecycleCallbacks callbacks) {
-		callbacks.onActivityStarted(this.a);
+		callbacks.onActivityStarted(this.activity);
 	}
 }
