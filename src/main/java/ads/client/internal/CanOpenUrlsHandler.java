@@ -17,24 +17,24 @@ public final class CanOpenUrlsHandler implements FlagKey {
     public final void handle(Object obj, Map map) {
         AdWebView webView = (AdWebView) obj;
         FlagKey<AdContainer> defaultHandler = Handlers.DEFAULT;
-        String flagValue = (String) map.get("urls");
-        if (TextUtils.isEmpty(flagValue)) {
+        String urls = (String) map.get("urls");
+        if (TextUtils.isEmpty(urls)) {
             Logger.warn("");
             return;
         }
         HashMap hashMap = new HashMap();
         PackageManager packageManager = webView.getContext().getPackageManager();
-        for (String str : flagValue.split(",")) {
+        for (String entry : urls.split(",")) {
             // Each entry is "url" or "url;action".
-            String[] split2 = str.split(";", 2);
-            String trim = split2[0].trim();
-            String trim2 = split2.length > 1 ? split2[1].trim() : "android.intent.action.VIEW";
-            boolean z = packageManager.resolveActivity(new Intent(trim2, Uri.parse(trim)), 65536) != null;
-            hashMap.put(str, Boolean.valueOf(z));
-            String bool = Boolean.toString(z);
-            StringBuilder sb = new StringBuilder(str.length() + 14 + bool.length());
+            String[] parts = entry.split(";", 2);
+            String url = parts[0].trim();
+            String action = parts.length > 1 ? parts[1].trim() : Intent.ACTION_VIEW;
+            boolean canOpen = packageManager.resolveActivity(new Intent(action, Uri.parse(url)), PackageManager.MATCH_DEFAULT_ONLY) != null;
+            hashMap.put(entry, Boolean.valueOf(canOpen));
+            String bool = Boolean.toString(canOpen);
+            StringBuilder sb = new StringBuilder(entry.length() + 14 + bool.length());
             sb.append("/canOpenURLs;");
-            sb.append(str);
+            sb.append(entry);
             sb.append(";");
             sb.append(bool);
             Logger.debug(sb.toString());
