@@ -56,13 +56,13 @@ public final class AdLoaderBuilder extends fr {
     }
 
     @Override
-    public final void J1(fx clickListener) {
-        this.h_4.h = clickListener;
+    public final void J1(fx nativeAdOptions) {
+        this.h_4.h = nativeAdOptions;
     }
 
     @Override
-    public final void F3(b30 er) {
-        this.i.e = er;
+    public final void F3(b30 instreamListener) {
+        this.i.e = instreamListener;
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class AdLoaderBuilder extends fr {
     }
 
     @Override
-    public final void K3(bz AdViewListener, op AdSize) {
-        this.i.d = AdViewListener;
-        this.h_4.b = AdSize;
+    public final void K3(bz adViewListener, op adSize) {
+        this.i.d = adViewListener;
+        this.h_4.b = adSize;
     }
 
     @Override
