@@ -10,7 +10,7 @@ import ads.common.util.ViewUtil;
  * Each callback reaches only the slots listed in its method.
  */
 public final class AdListenerMultiplexer extends MultiplexerBase implements
-        AppEventListener2,
+        AppEventListener,
         InterstitialListener,
         AdListener,
         RewardListener,
