@@ -9,11 +9,11 @@ public class ResponseHolder {
         void handleTouch(MotionEvent event);
     }
 
-    public final RequestBuilder2 request;
+    public final SignalRequest request;
     public TouchInspector touchInspector = event -> {
     };
 
-    public ResponseHolder(RequestBuilder2 request) {
+    public ResponseHolder(SignalRequest request) {
         this.request = request;
     }
 }

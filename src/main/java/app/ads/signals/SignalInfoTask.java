@@ -2,7 +2,7 @@ package app.ads.signals;
 
 import java.util.concurrent.Callable;
 
-import ads.client.internal.RequestBuilder2;
+import ads.client.internal.SignalRequest;
 import ads.client.internal.ResponseHolder;
 
 /**
@@ -22,7 +22,7 @@ public final class SignalInfoTask implements Callable
 
 	@Override
 	public Object call() {
-		RequestBuilder2 activity = RequestBuilder2.create(owner.settings.value, owner.parameters, false);
-		return new ResponseHolder(activity);
+		SignalRequest request = SignalRequest.create(owner.settings.value, owner.parameters, false);
+		return new ResponseHolder(request);
 	}
 }

@@ -163,7 +163,7 @@ public class AdRuntimeTest {
         AppInfo info = new AppInfo(context, "unit");
         assertTrue(info.packageVersion.startsWith(context.getPackageName() + "-"));
         RequestState state = new RequestState();
-        state.responseHolder = new ResponseHolder(RequestBuilder2.create(null, null, false));
+        state.responseHolder = new ResponseHolder(SignalRequest.create(null, null, false));
         List<MotionEvent> touches = new ArrayList<>();
         state.responseHolder.touchInspector = touches::add;
         MotionEvent event = MotionEvent.obtain(0, 0, 0, 1f, 1f, 0);
