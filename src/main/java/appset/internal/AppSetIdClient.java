@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 /**
- * The descriptor in p and w and the constant in g must stay equal to the matching values in
+ * The descriptor in createServiceInterface and getServiceDescriptor and the constant in getRequiredVersion must stay equal to the matching values in
  * AppSetIdServiceProxy and AppSetIdClientApi.
  */
 public final class AppSetIdClient extends h.c.b.a.e.n.g_2  {
@@ -15,13 +15,13 @@ public final class AppSetIdClient extends h.c.b.a.e.n.g_2  {
     }
 
     @Override
-    public final int g() {
+    public final int getRequiredVersion() {
         // Keep this equal to the value AppSetIdClientApi passes to its availability check.
         return 212800000;
     }
 
     @Override
-    public final IInterface p(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields a null interface instead of a proxy.
         if (iBinder == null) {
             return null;
@@ -36,17 +36,17 @@ public final class AppSetIdClient extends h.c.b.a.e.n.g_2  {
     }
 
     @Override
-    public final h.c.b.a.e.d[] s() {
+    public final h.c.b.a.e.d[] getRequiredFeatures() {
         return h.c.b.a.b.g_2.b;
     }
 
     @Override
-    public final String w() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.appset.internal.IAppSetService";
     }
 
     @Override
-    public final String x() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.appset.service.START";
     }
 
