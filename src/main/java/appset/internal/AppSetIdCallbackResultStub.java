@@ -31,10 +31,10 @@ public abstract class AppSetIdCallbackResultStub extends AppSetIdCallbackStub im
                 }
                 h.c.b.a.l.h_2 taskSource = callback.taskSource;
                 if (status.b()) {
-                    taskSource.a.e(info);
+                    taskSource.task.setResult(info);
                 } else {
                     h.c.b.a.e.m.b error = new h.c.b.a.e.m.b(status);
-                    taskSource.a.f(error);
+                    taskSource.task.setException(error);
                 }
                 return true;
             default:

@@ -10,13 +10,13 @@ public final class AppSetIdErrorMapper implements h.c.b.a.l.a {
     }
 
     @Override
-    public final Object a(h.c.b.a.l.g_2 task) {
+    public final Object then(h.c.b.a.l.g_2 task) {
         AppSetIdManager appSetIdManager = manager;
         // Tasks that pass this first check are returned untouched.
-        if (task.d() || ((z) task).d) {
+        if (task.isSuccessful() || ((z) task).canceled) {
             return task;
         }
-        Exception exception = task.a();
+        Exception exception = task.getException();
         // Only this exception type is remapped; any other exception, and status codes not listed
         // below, keep the original task.
         if ((exception instanceof h.c.b.a.e.m.b)) {

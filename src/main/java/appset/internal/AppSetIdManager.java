@@ -33,12 +33,12 @@ public final class AppSetIdManager implements h.c.b.a.b.a {
         h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> task = appSetIdClient.getAppSetIdInfo();
         AppSetIdErrorMapper errorMapper = new AppSetIdErrorMapper(this);
         z pending = (z) task;
-        Executor executor = h.c.b.a.l.i_2.a;
+        Executor executor = h.c.b.a.l.i_2.MAIN_THREAD;
         z<h.c.b.a.b.AppSetIdInfo> mapped = new z<>();
         // Callers receive mapped, so a failure can reach AppSetIdErrorMapper and be answered from
         // cache.
-        pending.b_3.a(new h.c.b.a.l.m_2<>(executor, errorMapper, mapped));
-        pending.h();
+        pending.listeners.add(new h.c.b.a.l.m_2<>(executor, errorMapper, mapped));
+        pending.flush();
         return mapped;
     }
 

@@ -14,7 +14,7 @@ public final class AppSetIdRequest implements h.c.b.a.e.m.k.m_2 {
      * reply is only checked for a remote exception.
      */
     @Override
-    public final void a(Object client, Object completionSource)  {
+    public final void accept(Object client, Object completionSource)  {
         try {
             AppSetIdClient appSetIdClient = (AppSetIdClient) client;
             h.c.b.a.l.h_2 taskSource = (h.c.b.a.l.h_2) completionSource;

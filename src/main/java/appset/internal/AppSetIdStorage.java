@@ -42,7 +42,7 @@ public final class AppSetIdStorage implements h.c.b.a.b.a {
         prefs().edit().putString("app_set_id", id)
                 .putLong("app_set_id_last_used_time", System.currentTimeMillis()).commit();
         h.c.b.a.l.z<h.c.b.a.b.AppSetIdInfo> task = new h.c.b.a.l.z<>();
-        task.e(new h.c.b.a.b.AppSetIdInfo(id, h.c.b.a.b.AppSetIdInfo.SCOPE_APP));
+        task.setResult(new h.c.b.a.b.AppSetIdInfo(id, h.c.b.a.b.AppSetIdInfo.SCOPE_APP));
         return task;
     }
 }

@@ -2,5 +2,5 @@
 package h.c.b.a.l;
 
 public interface a<T, R> {
-    R a(g_2<T> task) throws Exception;
+    R then(g_2<T> task) throws Exception;
 }

@@ -3,10 +3,10 @@ package h.c.b.a.l;
 
 public abstract class g_2<T> {
     /** The failure, or null. */
-    public abstract Exception a();
+    public abstract Exception getException();
 
     /** True when completed with a result (not failed, not canceled). */
-    public abstract boolean d();
+    public abstract boolean isSuccessful();
 
     public abstract boolean isComplete();
 

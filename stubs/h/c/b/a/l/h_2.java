@@ -2,5 +2,5 @@
 package h.c.b.a.l;
 
 public final class h_2<T> {
-    public final z<T> a = new z<>();
+    public final z<T> task = new z<>();
 }

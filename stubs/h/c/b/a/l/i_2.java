@@ -1,4 +1,4 @@
-// Stands in for Play services' TaskExecutors under its renamed name: a runs on the main thread.
+// Stands in for Play services' TaskExecutors under its renamed name: MAIN_THREAD runs on the main thread.
 package h.c.b.a.l;
 
 import android.os.Handler;
@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class i_2 {
-    public static final Executor a = new Executor() {
+    public static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         @Override

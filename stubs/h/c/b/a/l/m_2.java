@@ -23,24 +23,24 @@ public final class m_2<T, R> implements z.Listener<T> {
             public void run() {
                 g_2<R> next;
                 try {
-                    next = continuation.a(task);
+                    next = continuation.then(task);
                 } catch (Exception e) {
-                    target.f(e);
+                    target.setException(e);
                     return;
                 }
                 if (next == null) {
-                    target.f(new NullPointerException("Continuation returned null"));
+                    target.setException(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                ((z<R>) next).b_3.a(new z.Listener<R>() {
+                ((z<R>) next).listeners.add(new z.Listener<R>() {
                     @Override
                     public void onComplete(g_2<R> done) {
-                        if (((z<R>) done).d) {
+                        if (((z<R>) done).canceled) {
                             target.cancel();
-                        } else if (done.a() != null) {
-                            target.f(done.a());
+                        } else if (done.getException() != null) {
+                            target.setException(done.getException());
                         } else {
-                            target.e(done.getResult());
+                            target.setResult(done.getResult());
                         }
                     }
                 });

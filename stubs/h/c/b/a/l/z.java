@@ -9,39 +9,39 @@ public final class z<T> extends g_2<T> {
         void onComplete(g_2<T> task);
     }
 
-    /** Listeners waiting for completion; a(listener) queues, flush runs them once complete. */
+    /** Listeners waiting for completion; add(listener) queues, flush runs them once complete. */
     public final class ListenerQueue {
-        private final List<Listener<T>> listeners = new ArrayList<>();
+        private final List<Listener<T>> queued = new ArrayList<>();
 
-        public void a(Listener<T> listener) {
+        public void add(Listener<T> listener) {
             boolean run;
             synchronized (lock) {
-                listeners.add(listener);
+                queued.add(listener);
                 run = complete;
             }
             if (run) {
-                h();
+                flush();
             }
         }
     }
 
     private final Object lock = new Object();
-    public final ListenerQueue b_3 = new ListenerQueue();
+    public final ListenerQueue listeners = new ListenerQueue();
     private boolean complete;
     /** Canceled. */
-    public boolean d;
+    public boolean canceled;
     private T result;
     private Exception exception;
 
     /** Runs the queued listeners if the task is complete. */
-    public void h() {
+    public void flush() {
         List<Listener<T>> toRun;
         synchronized (lock) {
             if (!complete) {
                 return;
             }
-            toRun = new ArrayList<>(b_3.listeners);
-            b_3.listeners.clear();
+            toRun = new ArrayList<>(listeners.queued);
+            listeners.queued.clear();
         }
         for (Listener<T> listener : toRun) {
             listener.onComplete(this);
@@ -49,7 +49,7 @@ public final class z<T> extends g_2<T> {
     }
 
     /** Completes with a result. */
-    public void e(T value) {
+    public void setResult(T value) {
         synchronized (lock) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
@@ -57,11 +57,11 @@ public final class z<T> extends g_2<T> {
             complete = true;
             result = value;
         }
-        h();
+        flush();
     }
 
     /** Completes with a failure. */
-    public void f(Exception failure) {
+    public void setException(Exception failure) {
         synchronized (lock) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
@@ -69,7 +69,7 @@ public final class z<T> extends g_2<T> {
             complete = true;
             exception = failure;
         }
-        h();
+        flush();
     }
 
     /** Completes as canceled. */
@@ -79,22 +79,22 @@ public final class z<T> extends g_2<T> {
                 return;
             }
             complete = true;
-            d = true;
+            canceled = true;
         }
-        h();
+        flush();
     }
 
     @Override
-    public Exception a() {
+    public Exception getException() {
         synchronized (lock) {
             return exception;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean isSuccessful() {
         synchronized (lock) {
-            return complete && !d && exception == null;
+            return complete && !canceled && exception == null;
         }
     }
 

@@ -33,33 +33,33 @@ public class c<O extends a.d> {
             @Override
             public void onConnected(Bundle connectionHint) {
                 try {
-                    call.call.a(client[0], source);
+                    call.call.accept(client[0], source);
                 } catch (RuntimeException e) {
-                    source.a.f(e);
+                    source.task.setException(e);
                 }
             }
 
             @Override
             public void onConnectionSuspended(int cause) {
-                if (!source.a.isComplete()) {
-                    source.a.f(new b(new Status(7, "Connection suspended")));
+                if (!source.task.isComplete()) {
+                    source.task.setException(new b(new Status(7, "Connection suspended")));
                 }
             }
 
             @Override
             public void onConnectionFailed(int errorCode) {
-                source.a.f(new b(new Status(errorCode, null)));
+                source.task.setException(new b(new Status(errorCode, null)));
             }
         };
         client[0] = api.builder.b(context, Looper.getMainLooper(), new h.c.b.a.e.n.d(), options, listener, listener);
-        source.a.b_3.a(new h.c.b.a.l.z.Listener<R>() {
+        source.task.listeners.add(new h.c.b.a.l.z.Listener<R>() {
             @Override
             public void onComplete(h.c.b.a.l.g_2<R> task) {
                 client[0].disconnect();
             }
         });
         client[0].connect();
-        return source.a;
+        return source.task;
     }
 
     private interface Listener extends h.c.b.a.e.m.k.f_2, h.c.b.a.e.m.k.l_2 {

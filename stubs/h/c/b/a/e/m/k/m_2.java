@@ -3,5 +3,5 @@ package h.c.b.a.e.m.k;
 
 public interface m_2 {
     /** Runs on the connected client; completes the completion source (h.c.b.a.l.h_2). */
-    void a(Object client, Object completionSource);
+    void accept(Object client, Object completionSource);
 }

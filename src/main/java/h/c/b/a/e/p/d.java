@@ -162,7 +162,7 @@ public class d {
     /** A task already failed with the exception. */
     public static <T> h.c.b.a.l.g_2<T> k(Exception exception) {
         h.c.b.a.l.z<T> task = new h.c.b.a.l.z<>();
-        task.f(exception);
+        task.setException(exception);
         return task;
     }
 }
