@@ -29,7 +29,7 @@ public abstract class AppSetIdCallbackResultStub extends AppSetIdCallbackStub im
                 if (result != null) {
                     info = new h.c.b.a.b.AppSetIdInfo(result.id, result.scope);
                 }
-                h.c.b.a.l.h_2 taskSource = callback.taskSource;
+                h.c.b.a.l.TaskCompletionSource taskSource = callback.taskSource;
                 if (status.b()) {
                     taskSource.task.setResult(info);
                 } else {

@@ -16,7 +16,7 @@ public final class AppSetIdClientApi extends h.c.b.a.e.m.c<h.c.b.a.e.m.a.d.c> im
     public static final h.c.b.a.e.m.a<h.c.b.a.e.m.a.d.c> API = new h.c.b.a.e.m.a<>("AppSet.API", CLIENT_BUILDER, CLIENT_KEY);
 
     @Override
-    public final h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> getAppSetIdInfo() {
+    public final h.c.b.a.l.Task<h.c.b.a.b.AppSetIdInfo> getAppSetIdInfo() {
         // If the check is non-zero, this fails straight away without contacting the service.
         // Status 17 is one of the codes AppSetIdErrorMapper answers from local storage.
         if (availability.c(context, 212800000) != 0) {

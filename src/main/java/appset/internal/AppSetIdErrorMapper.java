@@ -1,8 +1,8 @@
 package appset.internal;
 
-import h.c.b.a.l.z;
+import h.c.b.a.l.TaskImpl;
 
-public final class AppSetIdErrorMapper implements h.c.b.a.l.a {
+public final class AppSetIdErrorMapper implements h.c.b.a.l.Continuation {
     public final AppSetIdManager manager;
 
     public AppSetIdErrorMapper(AppSetIdManager appSetIdManager) {
@@ -10,10 +10,10 @@ public final class AppSetIdErrorMapper implements h.c.b.a.l.a {
     }
 
     @Override
-    public final Object then(h.c.b.a.l.g_2 task) {
+    public final Object then(h.c.b.a.l.Task task) {
         AppSetIdManager appSetIdManager = manager;
         // Tasks that pass this first check are returned untouched.
-        if (task.isSuccessful() || ((z) task).canceled) {
+        if (task.isSuccessful() || ((TaskImpl) task).canceled) {
             return task;
         }
         Exception exception = task.getException();

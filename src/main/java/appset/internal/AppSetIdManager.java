@@ -2,7 +2,7 @@ package appset.internal;
 
 import android.content.Context;
 
-import h.c.b.a.l.z;
+import h.c.b.a.l.TaskImpl;
 
 import java.util.concurrent.Executor;
 
@@ -29,15 +29,15 @@ public final class AppSetIdManager implements h.c.b.a.b.a {
     }
 
     @Override
-    public final h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> getAppSetIdInfo() {
-        h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> task = appSetIdClient.getAppSetIdInfo();
+    public final h.c.b.a.l.Task<h.c.b.a.b.AppSetIdInfo> getAppSetIdInfo() {
+        h.c.b.a.l.Task<h.c.b.a.b.AppSetIdInfo> task = appSetIdClient.getAppSetIdInfo();
         AppSetIdErrorMapper errorMapper = new AppSetIdErrorMapper(this);
-        z pending = (z) task;
-        Executor executor = h.c.b.a.l.i_2.MAIN_THREAD;
-        z<h.c.b.a.b.AppSetIdInfo> mapped = new z<>();
+        TaskImpl pending = (TaskImpl) task;
+        Executor executor = h.c.b.a.l.TaskExecutors.MAIN_THREAD;
+        TaskImpl<h.c.b.a.b.AppSetIdInfo> mapped = new TaskImpl<>();
         // Callers receive mapped, so a failure can reach AppSetIdErrorMapper and be answered from
         // cache.
-        pending.listeners.add(new h.c.b.a.l.m_2<>(executor, errorMapper, mapped));
+        pending.listeners.add(new h.c.b.a.l.ContinueWithTaskListener<>(executor, errorMapper, mapped));
         pending.flush();
         return mapped;
     }

@@ -17,7 +17,7 @@ public final class AppSetIdRequest implements h.c.b.a.e.m.k.m_2 {
     public final void accept(Object client, Object completionSource)  {
         try {
             AppSetIdClient appSetIdClient = (AppSetIdClient) client;
-            h.c.b.a.l.h_2 taskSource = (h.c.b.a.l.h_2) completionSource;
+            h.c.b.a.l.TaskCompletionSource taskSource = (h.c.b.a.l.TaskCompletionSource) completionSource;
             AppSetIdServiceProxy appSetIdServiceProxy = (AppSetIdServiceProxy) appSetIdClient.v();
             h.c.b.a.b.c request = new h.c.b.a.b.c(null, null);
             AppSetIdTaskCallback callback = new AppSetIdTaskCallback(taskSource);

@@ -33,7 +33,7 @@ public final class AppSetIdStorage implements h.c.b.a.b.a {
     }
 
     @Override
-    public synchronized h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> getAppSetIdInfo() {
+    public synchronized h.c.b.a.l.Task<h.c.b.a.b.AppSetIdInfo> getAppSetIdInfo() {
         new ClearExpiredIdRunnable(this).run();
         String id = prefs().getString("app_set_id", null);
         if (id == null) {
@@ -41,7 +41,7 @@ public final class AppSetIdStorage implements h.c.b.a.b.a {
         }
         prefs().edit().putString("app_set_id", id)
                 .putLong("app_set_id_last_used_time", System.currentTimeMillis()).commit();
-        h.c.b.a.l.z<h.c.b.a.b.AppSetIdInfo> task = new h.c.b.a.l.z<>();
+        h.c.b.a.l.TaskImpl<h.c.b.a.b.AppSetIdInfo> task = new h.c.b.a.l.TaskImpl<>();
         task.setResult(new h.c.b.a.b.AppSetIdInfo(id, h.c.b.a.b.AppSetIdInfo.SCOPE_APP));
         return task;
     }

@@ -5,9 +5,9 @@ package appset.internal;
  * service must be one.
  */
 public final class AppSetIdTaskCallback extends AppSetIdCallbackResultStub {
-    public final h.c.b.a.l.h_2 taskSource;
+    public final h.c.b.a.l.TaskCompletionSource taskSource;
 
-    public AppSetIdTaskCallback(h.c.b.a.l.h_2 taskSource) {
+    public AppSetIdTaskCallback(h.c.b.a.l.TaskCompletionSource taskSource) {
         super();
 
         this.taskSource = taskSource;

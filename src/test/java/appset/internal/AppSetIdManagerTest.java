@@ -34,7 +34,7 @@ public class AppSetIdManagerTest {
     }
 
     private h.c.b.a.b.AppSetIdInfo appSetId() {
-        h.c.b.a.l.g_2<h.c.b.a.b.AppSetIdInfo> task = new AppSetIdManager(app).getAppSetIdInfo();
+        h.c.b.a.l.Task<h.c.b.a.b.AppSetIdInfo> task = new AppSetIdManager(app).getAppSetIdInfo();
         shadowOf(Looper.getMainLooper()).idle();
         return task.getResult();
     }

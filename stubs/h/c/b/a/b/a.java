@@ -3,5 +3,5 @@ package h.c.b.a.b;
 
 public interface a {
     /** The app-set id info, as a task. */
-    h.c.b.a.l.g_2<AppSetIdInfo> getAppSetIdInfo();
+    h.c.b.a.l.Task<AppSetIdInfo> getAppSetIdInfo();
 }

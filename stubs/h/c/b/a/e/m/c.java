@@ -26,8 +26,8 @@ public class c<O extends a.d> {
     }
 
     /** Connects a client, runs the call on it, and disconnects when the call's task completes. */
-    public <R> h.c.b.a.l.g_2<R> c(int method, final h.c.b.a.e.m.k.n_2 call) {
-        final h.c.b.a.l.h_2<R> source = new h.c.b.a.l.h_2<>();
+    public <R> h.c.b.a.l.Task<R> c(int method, final h.c.b.a.e.m.k.n_2 call) {
+        final h.c.b.a.l.TaskCompletionSource<R> source = new h.c.b.a.l.TaskCompletionSource<>();
         final h.c.b.a.e.m.a.f_2[] client = new h.c.b.a.e.m.a.f_2[1];
         Listener listener = new Listener() {
             @Override
@@ -52,9 +52,9 @@ public class c<O extends a.d> {
             }
         };
         client[0] = api.builder.b(context, Looper.getMainLooper(), new h.c.b.a.e.n.d(), options, listener, listener);
-        source.task.listeners.add(new h.c.b.a.l.z.Listener<R>() {
+        source.task.listeners.add(new h.c.b.a.l.TaskImpl.Listener<R>() {
             @Override
-            public void onComplete(h.c.b.a.l.g_2<R> task) {
+            public void onComplete(h.c.b.a.l.Task<R> task) {
                 client[0].disconnect();
             }
         });

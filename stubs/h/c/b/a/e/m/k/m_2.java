@@ -2,6 +2,6 @@
 package h.c.b.a.e.m.k;
 
 public interface m_2 {
-    /** Runs on the connected client; completes the completion source (h.c.b.a.l.h_2). */
+    /** Runs on the connected client; completes the completion source (h.c.b.a.l.TaskCompletionSource). */
     void accept(Object client, Object completionSource);
 }

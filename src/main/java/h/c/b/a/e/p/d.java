@@ -160,8 +160,8 @@ public class d {
     }
 
     /** A task already failed with the exception. */
-    public static <T> h.c.b.a.l.g_2<T> k(Exception exception) {
-        h.c.b.a.l.z<T> task = new h.c.b.a.l.z<>();
+    public static <T> h.c.b.a.l.Task<T> k(Exception exception) {
+        h.c.b.a.l.TaskImpl<T> task = new h.c.b.a.l.TaskImpl<>();
         task.setException(exception);
         return task;
     }

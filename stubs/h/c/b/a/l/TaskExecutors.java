@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class i_2 {
+public final class TaskExecutors {
     public static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -16,6 +16,6 @@ public final class i_2 {
         }
     };
 
-    private i_2() {
+    private TaskExecutors() {
     }
 }

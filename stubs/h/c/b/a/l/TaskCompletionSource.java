@@ -1,6 +1,6 @@
 // Stands in for Play services' TaskCompletionSource under its renamed name.
 package h.c.b.a.l;
 
-public final class h_2<T> {
-    public final z<T> task = new z<>();
+public final class TaskCompletionSource<T> {
+    public final TaskImpl<T> task = new TaskImpl<>();
 }

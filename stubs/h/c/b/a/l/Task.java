@@ -1,7 +1,7 @@
 // Stands in for Play services' Task under its renamed name.
 package h.c.b.a.l;
 
-public abstract class g_2<T> {
+public abstract class Task<T> {
     /** The failure, or null. */
     public abstract Exception getException();
 

@@ -4,9 +4,9 @@ package h.c.b.a.l;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class z<T> extends g_2<T> {
+public final class TaskImpl<T> extends Task<T> {
     public interface Listener<T> {
-        void onComplete(g_2<T> task);
+        void onComplete(Task<T> task);
     }
 
     /** Listeners waiting for completion; add(listener) queues, flush runs them once complete. */

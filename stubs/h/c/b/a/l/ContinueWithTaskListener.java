@@ -4,24 +4,24 @@ package h.c.b.a.l;
 
 import java.util.concurrent.Executor;
 
-public final class m_2<T, R> implements z.Listener<T> {
+public final class ContinueWithTaskListener<T, R> implements TaskImpl.Listener<T> {
     public final Executor executor;
-    public final a<T, g_2<R>> continuation;
-    public final z<R> target;
+    public final Continuation<T, Task<R>> continuation;
+    public final TaskImpl<R> target;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public m_2(Executor executor, a continuation, z<R> target) {
+    public ContinueWithTaskListener(Executor executor, Continuation continuation, TaskImpl<R> target) {
         this.executor = executor;
         this.continuation = continuation;
         this.target = target;
     }
 
     @Override
-    public void onComplete(final g_2<T> task) {
+    public void onComplete(final Task<T> task) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                g_2<R> next;
+                Task<R> next;
                 try {
                     next = continuation.then(task);
                 } catch (Exception e) {
@@ -32,10 +32,10 @@ public final class m_2<T, R> implements z.Listener<T> {
                     target.setException(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                ((z<R>) next).listeners.add(new z.Listener<R>() {
+                ((TaskImpl<R>) next).listeners.add(new TaskImpl.Listener<R>() {
                     @Override
-                    public void onComplete(g_2<R> done) {
-                        if (((z<R>) done).canceled) {
+                    public void onComplete(Task<R> done) {
+                        if (((TaskImpl<R>) done).canceled) {
                             target.cancel();
                         } else if (done.getException() != null) {
                             target.setException(done.getException());

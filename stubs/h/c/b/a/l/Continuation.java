@@ -1,6 +1,6 @@
 // Stands in for Play services' Continuation under its renamed name.
 package h.c.b.a.l;
 
-public interface a<T, R> {
-    R then(g_2<T> task) throws Exception;
+public interface Continuation<T, R> {
+    R then(Task<T> task) throws Exception;
 }
