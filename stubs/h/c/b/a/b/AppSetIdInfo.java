@@ -1,4 +1,4 @@
-// Stands in for Play services' AppSetIdInfo under its renamed name: the id and its scope.
+// Stands in for Play services' AppSetIdInfo: the id and its scope.
 package h.c.b.a.b;
 
 public final class AppSetIdInfo {

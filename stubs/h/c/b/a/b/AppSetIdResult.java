@@ -1,4 +1,4 @@
-// Stands in for Play services' app-set result parcel under its renamed name: the id and its scope.
+// Stands in for Play services' app-set result parcel: the id and its scope.
 package h.c.b.a.b;
 
 import android.os.Parcel;

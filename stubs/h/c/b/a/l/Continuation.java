@@ -1,4 +1,4 @@
-// Stands in for Play services' Continuation under its renamed name.
+// Stands in for Play services' Continuation.
 package h.c.b.a.l;
 
 public interface Continuation<T, R> {

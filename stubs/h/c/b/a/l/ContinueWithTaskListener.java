@@ -1,4 +1,4 @@
-// Stands in for Play services' continueWithTask listener under its renamed name: runs the continuation on the
+// Stands in for Play services' continueWithTask listener: runs the continuation on the
 // executor and completes the target with the outcome of the task the continuation returns.
 package h.c.b.a.l;
 

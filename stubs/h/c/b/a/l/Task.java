@@ -1,4 +1,4 @@
-// Stands in for Play services' Task under its renamed name.
+// Stands in for Play services' Task.
 package h.c.b.a.l;
 
 public abstract class Task<T> {

@@ -1,4 +1,4 @@
-// Stands in for Play services' TaskCompletionSource under its renamed name.
+// Stands in for Play services' TaskCompletionSource.
 package h.c.b.a.l;
 
 public final class TaskCompletionSource<T> {

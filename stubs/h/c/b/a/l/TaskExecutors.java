@@ -1,4 +1,4 @@
-// Stands in for Play services' TaskExecutors under its renamed name: MAIN_THREAD runs on the main thread.
+// Stands in for Play services' TaskExecutors: MAIN_THREAD runs on the main thread.
 package h.c.b.a.l;
 
 import android.os.Handler;

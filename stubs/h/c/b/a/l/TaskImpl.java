@@ -1,4 +1,4 @@
-// Stands in for Play services' Task implementation under its renamed name: completes once, then tells its listeners.
+// Stands in for Play services' Task implementation: completes once, then tells its listeners.
 package h.c.b.a.l;
 
 import java.util.ArrayList;
