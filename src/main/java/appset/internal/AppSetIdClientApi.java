@@ -19,15 +19,15 @@ public final class AppSetIdClientApi extends h.c.b.a.e.m.c<h.c.b.a.e.m.a.d.c> im
     public final h.c.b.a.l.Task<h.c.b.a.b.AppSetIdInfo> getAppSetIdInfo() {
         // If the check is non-zero, this fails straight away without contacting the service.
         // Status 17 is one of the codes AppSetIdErrorMapper answers from local storage.
-        if (availability.c(context, 212800000) != 0) {
+        if (availability.checkHostVersion(context, 212800000) != 0) {
             return h.c.b.a.e.p.d.k(new h.c.b.a.e.m.b(new Status(17, null)));
         }
         h.c.b.a.e.m.k.n_2.a builder = new h.c.b.a.e.m.k.n_2.a<>();
-        builder.c = new h.c.b.a.e.d[]{h.c.b.a.b.g_2.a};
-        builder.a = new AppSetIdRequest(this);
-        builder.b = false;
-        builder.d = 27601;
-        return c(0, builder.a());
+        builder.features = new h.c.b.a.e.d[]{h.c.b.a.b.g_2.a};
+        builder.call = new AppSetIdRequest(this);
+        builder.autoResolveMissingFeatures = false;
+        builder.methodKey = 27601;
+        return runCall(0, builder.build());
     }
 
     public AppSetIdClientApi(Context context, h.c.b.a.e.f_2 availability) {

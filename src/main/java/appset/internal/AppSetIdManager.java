@@ -13,7 +13,7 @@ public final class AppSetIdManager implements h.c.b.a.b.a {
      * Each manager builds its own remote client but shares a single storage instance.
      */
     public AppSetIdManager(Context context) {
-        h.c.b.a.e.f_2 instance = h.c.b.a.e.f_2.b_3;
+        h.c.b.a.e.f_2 instance = h.c.b.a.e.f_2.INSTANCE;
         appSetIdClient = new AppSetIdClientApi(context, instance);
         h.c.b.a.b.a storage;
         // The class lock ensures concurrent constructors create at most one storage. The

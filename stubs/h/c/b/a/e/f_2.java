@@ -6,10 +6,10 @@ import android.content.Context;
 import services.common.internal.ServiceClient;
 
 public class f_2 {
-    public static final f_2 b_3 = new f_2();
+    public static final f_2 INSTANCE = new f_2();
 
     /** 0 when the host is installed at minVersion or later, else the failure code. */
-    public int c(Context context, int minVersion) {
+    public int checkHostVersion(Context context, int minVersion) {
         return ServiceClient.checkHostVersion(context, minVersion);
     }
 }

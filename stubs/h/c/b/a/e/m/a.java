@@ -7,7 +7,7 @@ import android.os.Looper;
 public final class a<O extends a.d> {
     /** Builds the client that talks to the service. */
     public abstract static class a_2<T extends f_2, O> {
-        public abstract T b(Context context, Looper looper, h.c.b.a.e.n.d settings, O options,
+        public abstract T buildClient(Context context, Looper looper, h.c.b.a.e.n.d settings, O options,
                 h.c.b.a.e.m.k.f_2 connectedListener, h.c.b.a.e.m.k.l_2 connectionFailedListener);
     }
 

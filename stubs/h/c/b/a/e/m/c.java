@@ -26,7 +26,7 @@ public class c<O extends a.d> {
     }
 
     /** Connects a client, runs the call on it, and disconnects when the call's task completes. */
-    public <R> h.c.b.a.l.Task<R> c(int method, final h.c.b.a.e.m.k.n_2 call) {
+    public <R> h.c.b.a.l.Task<R> runCall(int method, final h.c.b.a.e.m.k.n_2 call) {
         final h.c.b.a.l.TaskCompletionSource<R> source = new h.c.b.a.l.TaskCompletionSource<>();
         final h.c.b.a.e.m.a.f_2[] client = new h.c.b.a.e.m.a.f_2[1];
         Listener listener = new Listener() {
@@ -51,7 +51,7 @@ public class c<O extends a.d> {
                 source.task.setException(new b(new Status(errorCode, null)));
             }
         };
-        client[0] = api.builder.b(context, Looper.getMainLooper(), new h.c.b.a.e.n.d(), options, listener, listener);
+        client[0] = api.builder.buildClient(context, Looper.getMainLooper(), new h.c.b.a.e.n.d(), options, listener, listener);
         source.task.listeners.add(new h.c.b.a.l.TaskImpl.Listener<R>() {
             @Override
             public void onComplete(h.c.b.a.l.Task<R> task) {

@@ -3,16 +3,16 @@ package h.c.b.a.e.m.k;
 
 public final class n_2 {
     public static final class a<A, R> {
-        public m_2 a;
-        public boolean b = true;
-        public h.c.b.a.e.d[] c;
-        public int d;
+        public m_2 call;
+        public boolean autoResolveMissingFeatures = true;
+        public h.c.b.a.e.d[] features;
+        public int methodKey;
 
-        public n_2 a() {
-            if (a == null) {
+        public n_2 build() {
+            if (call == null) {
                 throw new IllegalArgumentException("execute parameter required");
             }
-            return new n_2(a, c, b, d);
+            return new n_2(call, features, autoResolveMissingFeatures, methodKey);
         }
     }
 
