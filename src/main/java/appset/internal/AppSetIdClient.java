@@ -37,7 +37,7 @@ public final class AppSetIdClient extends h.c.b.a.e.n.g_2  {
 
     @Override
     public final h.c.b.a.e.d[] getRequiredFeatures() {
-        return h.c.b.a.b.g_2.b;
+        return h.c.b.a.b.AppSetFeatures.ALL;
     }
 
     @Override

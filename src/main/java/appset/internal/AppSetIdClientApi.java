@@ -23,7 +23,7 @@ public final class AppSetIdClientApi extends h.c.b.a.e.m.c<h.c.b.a.e.m.a.d.c> im
             return h.c.b.a.e.p.d.k(new h.c.b.a.e.m.b(new Status(17, null)));
         }
         h.c.b.a.e.m.k.n_2.a builder = new h.c.b.a.e.m.k.n_2.a<>();
-        builder.features = new h.c.b.a.e.d[]{h.c.b.a.b.g_2.a};
+        builder.features = new h.c.b.a.e.d[]{h.c.b.a.b.AppSetFeatures.APP_SET_ID};
         builder.call = new AppSetIdRequest(this);
         builder.autoResolveMissingFeatures = false;
         builder.methodKey = 27601;
