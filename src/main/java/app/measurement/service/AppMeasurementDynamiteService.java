@@ -12,7 +12,7 @@ import app.wrapper.Wrapper;
  * return value.
  */
 public interface AppMeasurementDynamiteService extends IInterface {
-    void setEventHandler(Wrapper wrapper, ParcelableEvent parcelableEvent, long j);
+    void initialize(Wrapper wrapper, ParcelableEvent parcelableEvent, long j);
 
     void logEvent(String str, String str2, Bundle bundle, boolean z, boolean z2, long j);
 

@@ -71,7 +71,7 @@ public final class AppMeasurementDynamiteServiceProxy implements AppMeasurementD
      * do not follow method order; for example setUserId is 24 and setConsent is 44.
      */
     @Override
-    public final void setEventHandler(Wrapper wrapper, ParcelableEvent parcelableEvent, long j) {
+    public final void initialize(Wrapper wrapper, ParcelableEvent parcelableEvent, long j) {
         Parcel newRequestParcel = newRequestParcel();
         ParcelUtils.writeBinder(newRequestParcel, wrapper);
         ParcelUtils.writeParcelable(newRequestParcel, parcelableEvent);

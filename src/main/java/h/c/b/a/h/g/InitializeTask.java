@@ -80,7 +80,7 @@ public final class InitializeTask extends MeasurementTask {
 
 			dynamiteService = this.service.dynamiteService;
 			g.b.k.o_2.e_2.t(dynamiteService);
-			dynamiteService.setEventHandler(new WrapperImpl<>(this.context), initParams, this.startTime);
+			dynamiteService.initialize(new WrapperImpl<>(this.context), initParams, this.startTime);
 			return;
 		}
 		catch(Exception e) {
