@@ -19,7 +19,7 @@ public final class AppSetIdRequest implements h.c.b.a.e.m.k.m_2 {
             AppSetIdClient appSetIdClient = (AppSetIdClient) client;
             h.c.b.a.l.TaskCompletionSource taskSource = (h.c.b.a.l.TaskCompletionSource) completionSource;
             AppSetIdServiceProxy appSetIdServiceProxy = (AppSetIdServiceProxy) appSetIdClient.v();
-            h.c.b.a.b.c request = new h.c.b.a.b.c(null, null);
+            h.c.b.a.b.AppSetIdRequestParcel request = new h.c.b.a.b.AppSetIdRequestParcel(null, null);
             AppSetIdTaskCallback callback = new AppSetIdTaskCallback(taskSource);
             Parcel data = Parcel.obtain();
             // Token, request and callback must be written in this order to match what the service

@@ -50,7 +50,7 @@ public class AppSetIdManagerTest {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
                 data.enforceInterface("com.google.android.gms.appset.internal.IAppSetService");
-                AppSetParcels.readParcelable(data, h.c.b.a.b.c.CREATOR);
+                AppSetParcels.readParcelable(data, h.c.b.a.b.AppSetIdRequestParcel.CREATOR);
                 Parcel answer = Parcel.obtain();
                 answer.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetIdCallback");
                 AppSetParcels.writeParcelable(answer, new Status(0, null));

@@ -1,4 +1,4 @@
-// Stands in for Play services' app-set request parcel under its renamed name (the caller's version and package).
+// Stands in for Play services' app-set request parcel (the caller's version and package).
 package h.c.b.a.b;
 
 import android.os.Parcel;
@@ -7,21 +7,21 @@ import android.os.Parcelable;
 import services.common.internal.safeparcel.AbstractSafeParcelable;
 import support.util.SharedUtils;
 
-public final class c extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<c> CREATOR = new Parcelable.Creator<c>() {
+public final class AppSetIdRequestParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AppSetIdRequestParcel> CREATOR = new Parcelable.Creator<AppSetIdRequestParcel>() {
         @Override
-        public c createFromParcel(Parcel parcel) {
+        public AppSetIdRequestParcel createFromParcel(Parcel parcel) {
             int end = SharedUtils.validateObjectHeader(parcel);
-            String first = null;
-            String second = null;
+            String version = null;
+            String packageName = null;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 switch ((char) header) {
                     case 1:
-                        first = SharedUtils.createString(parcel, header);
+                        version = SharedUtils.createString(parcel, header);
                         break;
                     case 2:
-                        second = SharedUtils.createString(parcel, header);
+                        packageName = SharedUtils.createString(parcel, header);
                         break;
                     default:
                         SharedUtils.skipUnknownField(parcel, header);
@@ -29,19 +29,19 @@ public final class c extends AbstractSafeParcelable {
                 }
             }
             SharedUtils.ensureAtEnd(parcel, end);
-            return new c(first, second);
+            return new AppSetIdRequestParcel(version, packageName);
         }
 
         @Override
-        public c[] newArray(int size) {
-            return new c[size];
+        public AppSetIdRequestParcel[] newArray(int size) {
+            return new AppSetIdRequestParcel[size];
         }
     };
 
     public final String version;
     public final String packageName;
 
-    public c(String version, String packageName) {
+    public AppSetIdRequestParcel(String version, String packageName) {
         this.version = version;
         this.packageName = packageName;
     }
