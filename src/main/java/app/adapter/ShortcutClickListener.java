@@ -14,7 +14,7 @@ public class ShortcutClickListener implements View.OnClickListener {
     public final ShortcutInfo shortcut;
     public final Launcher launcher;
 
-    public ShortcutClickListener(AppSuggestAdapter2.SuggestViewHolder viewHolder, ShortcutInfo shortcut, Launcher launcher) {
+    public ShortcutClickListener(SuggestedAppsAdapter.SuggestViewHolder viewHolder, ShortcutInfo shortcut, Launcher launcher) {
         this.shortcut = shortcut;
         this.launcher = launcher;
     }

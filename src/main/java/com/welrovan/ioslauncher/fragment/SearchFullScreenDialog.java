@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.adapter.AppSuggestAdapter;
-import app.adapter.AppSuggestAdapter2;
+import app.adapter.SuggestedAppsAdapter;
 import app.adapter.ContactAdapter2;
 import app.image.PermissionPrefs;
 import app.model.ItemWrapper;
@@ -51,7 +51,7 @@ public class SearchFullScreenDialog extends Dialog {
 
     public EditText searchEdit;
     public AppSuggestAdapter appAdapter;
-    public AppSuggestAdapter2 suggestionAdapter;
+    public SuggestedAppsAdapter suggestionAdapter;
     /** The text of the previous change; the watcher compares against it. */
     public String lastQuery = "";
     public View resultContainer;
@@ -90,7 +90,7 @@ public class SearchFullScreenDialog extends Dialog {
         resultList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         resultList.setAdapter(appAdapter);
 
-        suggestionAdapter = new AppSuggestAdapter2(getContext(), suggestionApps);
+        suggestionAdapter = new SuggestedAppsAdapter(getContext(), suggestionApps);
         RecyclerView suggestionList = findViewById(R.id.suggestion_list);
         suggestionList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         suggestionList.setAdapter(suggestionAdapter);

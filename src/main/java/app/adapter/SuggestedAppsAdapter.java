@@ -20,11 +20,11 @@ import java.util.ArrayList;
 /**
  * Horizontal row of suggested apps, each shown as a label with its icon above the text.
  */
-public class AppSuggestAdapter2 extends RecyclerView.Adapter {
+public class SuggestedAppsAdapter extends RecyclerView.Adapter {
     public ArrayList<ShortcutInfo> apps;
     public Context context;
 
-    public AppSuggestAdapter2(Context context, ArrayList<ShortcutInfo> arrayList) {
+    public SuggestedAppsAdapter(Context context, ArrayList<ShortcutInfo> arrayList) {
         this.context = context;
         this.apps = arrayList;
     }
