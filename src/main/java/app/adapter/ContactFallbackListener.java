@@ -12,7 +12,7 @@ public class ContactFallbackListener implements View.OnClickListener {
 
     public final SearchResultItem contact;
 
-    public ContactFallbackListener(ContactAdapter2.ContactViewHolder holder, SearchResultItem contact) {
+    public ContactFallbackListener(ContactSearchAdapter.ContactViewHolder holder, SearchResultItem contact) {
         this.contact = contact;
     }
 

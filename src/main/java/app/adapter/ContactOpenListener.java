@@ -17,7 +17,7 @@ public class ContactOpenListener implements View.OnClickListener {
 
     public final SearchResultItem contact;
 
-    public ContactOpenListener(ContactAdapter2.ContactViewHolder holder, SearchResultItem contact) {
+    public ContactOpenListener(ContactSearchAdapter.ContactViewHolder holder, SearchResultItem contact) {
         this.contact = contact;
     }
 

@@ -14,7 +14,7 @@ public class SmsClickListener implements View.OnClickListener {
 
     public final SearchResultItem contact;
 
-    public SmsClickListener(ContactAdapter2.ContactViewHolder holder, SearchResultItem contact) {
+    public SmsClickListener(ContactSearchAdapter.ContactViewHolder holder, SearchResultItem contact) {
         this.contact = contact;
     }
 

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import app.adapter.AppSuggestAdapter;
 import app.adapter.SuggestedAppsAdapter;
-import app.adapter.ContactAdapter2;
+import app.adapter.ContactSearchAdapter;
 import app.image.PermissionPrefs;
 import app.model.ItemWrapper;
 import app.model.SearchResultItem;
@@ -95,7 +95,7 @@ public class SearchFullScreenDialog extends Dialog {
         suggestionList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         suggestionList.setAdapter(suggestionAdapter);
 
-        contactsAdapter = new ContactAdapter2(contacts);
+        contactsAdapter = new ContactSearchAdapter(contacts);
         RecyclerView contactsList = findViewById(R.id.contacts_list);
         contactsList.setLayoutManager(new LinearLayoutManager(getContext()));
         contactsList.setAdapter(contactsAdapter);

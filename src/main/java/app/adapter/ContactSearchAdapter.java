@@ -18,7 +18,7 @@ import java.util.List;
  * List of contact search results. Tapping the row opens the contact, the message button opens SMS,
  * and the call button uses the fallback listener.
  */
-public class ContactAdapter2 extends RecyclerView.Adapter {
+public class ContactSearchAdapter extends RecyclerView.Adapter {
     public List<SearchResultItem> contacts;
 
 
@@ -74,7 +74,7 @@ public class ContactAdapter2 extends RecyclerView.Adapter {
         return this.contacts.size();
     }
 
-    public ContactAdapter2(List<SearchResultItem> results) {
+    public ContactSearchAdapter(List<SearchResultItem> results) {
         this.contacts = results;
     }
 }
