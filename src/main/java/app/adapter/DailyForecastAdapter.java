@@ -11,25 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.intelligenttool.ioslauncher.R;
 
-import app.model.GridPosition;
+import app.model.DailyForecast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * One row per day from GridPosition entries. id is the day's time in epoch milliseconds, cellY is
- * shown as the minimum, spanX as the maximum, and cellX is used as the icon resource id.
+ * One row per day from DailyForecast entries: the weekday of time, then low, high and the icon.
  */
 public class DailyForecastAdapter extends RecyclerView.Adapter<DailyForecastAdapter.DailyViewHolder> {
-    public ArrayList<GridPosition> days;
+    public ArrayList<DailyForecast> days;
     /**
      * The pattern gives the short weekday name plus a trailing space, for example "Mon " in an
      * English locale. The locale is fixed when the adapter is created.
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("EEE ", Locale.getDefault());
 
-    public DailyForecastAdapter(ArrayList<GridPosition> list) {
+    public DailyForecastAdapter(ArrayList<DailyForecast> list) {
         days = list;
     }
 
@@ -46,13 +45,13 @@ public class DailyForecastAdapter extends RecyclerView.Adapter<DailyForecastAdap
 
     @Override
     public void onBindViewHolder(@NonNull DailyViewHolder dailyViewHolder, int i) {
-        GridPosition day = days.get(i);
-        // id is boxed because format(Object) accepts a Number and treats it as milliseconds since
+        DailyForecast day = days.get(i);
+        // time is boxed because format(Object) accepts a Number and treats it as milliseconds since
         // the epoch.
-        dailyViewHolder.dayLabel.setText(dateFormat.format(Long.valueOf(day.id)));
-        dailyViewHolder.minView.setText(String.valueOf(day.cellY));
-        dailyViewHolder.maxView.setText(String.valueOf(day.spanX));
-        dailyViewHolder.iconView.setImageResource(day.cellX);
+        dailyViewHolder.dayLabel.setText(dateFormat.format(Long.valueOf(day.time)));
+        dailyViewHolder.minView.setText(String.valueOf(day.low));
+        dailyViewHolder.maxView.setText(String.valueOf(day.high));
+        dailyViewHolder.iconView.setImageResource(day.icon);
     }
 
     public class DailyViewHolder extends RecyclerView.ViewHolder {

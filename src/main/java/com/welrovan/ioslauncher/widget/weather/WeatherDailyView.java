@@ -22,7 +22,7 @@ import app.adapter.DailyForecastAdapter;
 import app.adapter.HourlyForecastAdapter;
 import app.location.GpsTracker;
 import app.model.AppLabelInfo;
-import app.model.GridPosition;
+import app.model.DailyForecast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class WeatherDailyView extends LinearLayout {
     public TextView stateView;
     public TextView lowHighView;
     public final ArrayList<AppLabelInfo> hours = new ArrayList<>();
-    public final ArrayList<GridPosition> days = new ArrayList<>();
+    public final ArrayList<DailyForecast> days = new ArrayList<>();
     public HourlyForecastAdapter hourlyAdapter;
     public DailyForecastAdapter dailyAdapter;
     public GpsTracker tracker;
@@ -140,17 +140,17 @@ public class WeatherDailyView extends LinearLayout {
         days.clear();
         if (weather.getDaily() != null) {
             for (Daily daily : weather.getDaily()) {
-                GridPosition day = new GridPosition();
-                day.id = daily.getDt() * 1000;
-                day.cellY = (int) Math.round(daily.getTemp().getMin());
-                day.spanX = (int) Math.round(daily.getTemp().getMax());
+                DailyForecast day = new DailyForecast();
+                day.time = daily.getDt() * 1000;
+                day.low = (int) Math.round(daily.getTemp().getMin());
+                day.high = (int) Math.round(daily.getTemp().getMax());
                 if (daily.getWeather() != null && !daily.getWeather().isEmpty()) {
-                    day.cellX = WeatherIconMap.getIcon(daily.getWeather().get(0).getIcon(), daily.getWeather().get(0).getId());
+                    day.icon = WeatherIconMap.getIcon(daily.getWeather().get(0).getIcon(), daily.getWeather().get(0).getId());
                 }
                 days.add(day);
             }
             if (!days.isEmpty()) {
-                lowHighView.setText("L:" + days.get(0).cellY + "\u00B0 H:" + days.get(0).spanX + "\u00B0");
+                lowHighView.setText("L:" + days.get(0).low + "\u00B0 H:" + days.get(0).high + "\u00B0");
             }
         }
         dailyAdapter.notifyDataSetChanged();
