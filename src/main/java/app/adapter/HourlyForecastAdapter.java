@@ -11,18 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.intelligenttool.ioslauncher.R;
 
-import app.model.AppLabelInfo;
+import app.model.HourlyForecast;
 
 import java.util.ArrayList;
 
 /**
- * One row per hour from AppLabelInfo entries. packageName is shown as the time, className as the
- * temperature, and flags is used as the icon resource id.
+ * One row per hour from HourlyForecast entries: its time, temperature and icon.
  */
 public class HourlyForecastAdapter extends RecyclerView.Adapter<HourlyForecastAdapter.HourlyViewHolder> {
-    public ArrayList<AppLabelInfo> hours;
+    public ArrayList<HourlyForecast> hours;
 
-    public HourlyForecastAdapter(ArrayList<AppLabelInfo> list) {
+    public HourlyForecastAdapter(ArrayList<HourlyForecast> list) {
         hours = list;
     }
 
@@ -39,12 +38,12 @@ public class HourlyForecastAdapter extends RecyclerView.Adapter<HourlyForecastAd
 
     @Override
     public void onBindViewHolder(@NonNull HourlyViewHolder hourlyViewHolder, int i) {
-        AppLabelInfo hour = hours.get(i);
+        HourlyForecast hour = hours.get(i);
         // Both strings are shown exactly as stored; no formatting happens here.
-        hourlyViewHolder.timeView.setText(hour.packageName);
-        hourlyViewHolder.tempView.setText(hour.className);
-        // flags has to be a drawable resource id; a value of 0 leaves the image empty.
-        hourlyViewHolder.iconView.setImageResource(hour.flags);
+        hourlyViewHolder.timeView.setText(hour.time);
+        hourlyViewHolder.tempView.setText(hour.temperature);
+        // icon has to be a drawable resource id; a value of 0 leaves the image empty.
+        hourlyViewHolder.iconView.setImageResource(hour.icon);
     }
 
     public class HourlyViewHolder extends RecyclerView.ViewHolder {

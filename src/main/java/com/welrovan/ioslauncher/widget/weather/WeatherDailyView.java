@@ -21,7 +21,7 @@ import com.welrovan.ioslauncher.widget.custom.Weather_2_2_WidgetProvider;
 import app.adapter.DailyForecastAdapter;
 import app.adapter.HourlyForecastAdapter;
 import app.location.GpsTracker;
-import app.model.AppLabelInfo;
+import app.model.HourlyForecast;
 import app.model.DailyForecast;
 
 import java.text.SimpleDateFormat;
@@ -38,7 +38,7 @@ public class WeatherDailyView extends LinearLayout {
     public TextView tempView;
     public TextView stateView;
     public TextView lowHighView;
-    public final ArrayList<AppLabelInfo> hours = new ArrayList<>();
+    public final ArrayList<HourlyForecast> hours = new ArrayList<>();
     public final ArrayList<DailyForecast> days = new ArrayList<>();
     public HourlyForecastAdapter hourlyAdapter;
     public DailyForecastAdapter dailyAdapter;
@@ -127,11 +127,11 @@ public class WeatherDailyView extends LinearLayout {
                 if (hours.size() >= 24) {
                     break;
                 }
-                AppLabelInfo hour = new AppLabelInfo();
-                hour.packageName = hours.isEmpty() ? getResources().getString(R.string.now) : hourFormat.format(hourly.getDt() * 1000);
-                hour.className = hourly.getTemp().intValue() + "\u00B0";
+                HourlyForecast hour = new HourlyForecast();
+                hour.time = hours.isEmpty() ? getResources().getString(R.string.now) : hourFormat.format(hourly.getDt() * 1000);
+                hour.temperature = hourly.getTemp().intValue() + "\u00B0";
                 if (hourly.getWeather() != null && !hourly.getWeather().isEmpty()) {
-                    hour.flags = WeatherIconMap.getIcon(hourly.getWeather().get(0).getIcon(), hourly.getWeather().get(0).getId());
+                    hour.icon = WeatherIconMap.getIcon(hourly.getWeather().get(0).getIcon(), hourly.getWeather().get(0).getId());
                 }
                 hours.add(hour);
             }
