@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.StringPair;
+import app.model.WallpaperEntry;
 
 import com.bumptech.glide.Glide;
 import com.intelligenttool.ioslauncher.R;
@@ -20,10 +20,10 @@ import java.util.ArrayList;
  */
 public class WallPaperAdapter extends RecyclerView.Adapter {
 
-    public ArrayList<StringPair> wallPapers;
+    public ArrayList<WallpaperEntry> wallPapers;
     public h.e.a.e_2 glideRequests;
 
-    public WallPaperAdapter(ArrayList<StringPair> wallPapers){
+    public WallPaperAdapter(ArrayList<WallpaperEntry> wallPapers){
         this.wallPapers = wallPapers;
     }
 
@@ -39,9 +39,9 @@ public class WallPaperAdapter extends RecyclerView.Adapter {
         ViewHolder viewHolder = (ViewHolder) holder;
 
         // The first position always shows the "add image" button
-        StringPair holderBinder = position == 0 ? null : wallPapers.get(position);
+        WallpaperEntry wallpaper = position == 0 ? null : wallPapers.get(position);
 
-        if (holderBinder == null) {
+        if (wallpaper == null) {
             viewHolder.image.setVisibility(View.GONE);
             viewHolder.addImage.setVisibility(View.VISIBLE);
             // Listeners are set again on every bind because a recycled holder may have been bound
@@ -51,10 +51,10 @@ public class WallPaperAdapter extends RecyclerView.Adapter {
             viewHolder.image.setVisibility(View.VISIBLE);
             viewHolder.addImage.setVisibility(View.GONE);
 
-            // packageName is used first, then className. When both are null the image is cleared,
+            // thumbnail is used first, then image. When both are null the image is cleared,
             // so a recycled holder does not keep showing the previous wallpaper.
-            String resWallpaper = holderBinder.packageName != null? holderBinder.packageName :
-                    holderBinder.className != null ? holderBinder.className : null;
+            String resWallpaper = wallpaper.thumbnail != null? wallpaper.thumbnail :
+                    wallpaper.image != null ? wallpaper.image : null;
 
             if (resWallpaper != null) {
 
@@ -66,7 +66,7 @@ public class WallPaperAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.image.setImageDrawable(null);
             }
-            viewHolder.image.setOnClickListener(new WallpaperLoadListener(viewHolder,holderBinder));
+            viewHolder.image.setOnClickListener(new WallpaperLoadListener(viewHolder,wallpaper));
         }
 
 

@@ -7,19 +7,19 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.model.StringPair;
+import app.model.WallpaperEntry;
 
 /**
  * Loads the tapped wallpaper image and hands it to WallpaperTarget.
  */
 public class WallpaperLoadListener implements View.OnClickListener {
 
-    public final StringPair info;
+    public final WallpaperEntry wallpaper;
     public final WallPaperAdapter.ViewHolder holder;
 
-    public WallpaperLoadListener(WallPaperAdapter.ViewHolder viewHolder, StringPair stringPair) {
+    public WallpaperLoadListener(WallPaperAdapter.ViewHolder viewHolder, WallpaperEntry wallpaper) {
         this.holder = viewHolder;
-        this.info = stringPair;
+        this.wallpaper = wallpaper;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class WallpaperLoadListener implements View.OnClickListener {
         if (!this.holder.owner.glideRequests.b()) {
             this.holder.owner.glideRequests.e();
         }
-        // info.className is passed as the image source.
-        RequestBuilder<Bitmap> request = Glide.with(this.holder.image.getContext()).asBitmap().load(this.info.className);
+        // wallpaper.image is passed as the image source.
+        RequestBuilder<Bitmap> request = Glide.with(this.holder.image.getContext()).asBitmap().load(this.wallpaper.image);
         request.into(new WallpaperTarget(this));
     }
 }

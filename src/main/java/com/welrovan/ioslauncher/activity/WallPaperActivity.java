@@ -10,7 +10,7 @@ import com.intelligenttool.ioslauncher.R;
 
 import app.adapter.WallPaperAdapter;
 import app.listeners.WallPaperBackClickListener;
-import app.model.StringPair;
+import app.model.WallpaperEntry;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,8 +37,8 @@ public class WallPaperActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
     }
 
-    public ArrayList<StringPair> loadWallpapers() {
-        ArrayList<StringPair> wallpapers = new ArrayList<>();
+    public ArrayList<WallpaperEntry> loadWallpapers() {
+        ArrayList<WallpaperEntry> wallpapers = new ArrayList<>();
         // index 0 is the chooser tile; the adapter never reads its element
         wallpapers.add(null);
         try {
@@ -46,10 +46,10 @@ public class WallPaperActivity extends AppCompatActivity {
             Arrays.sort(names);
             for (String name : names) {
                 if (name.endsWith(".png") && !name.endsWith("_thumb.png")) {
-                    StringPair wallpaper = new StringPair();
+                    WallpaperEntry wallpaper = new WallpaperEntry();
                     String path = "file:///android_asset/" + WALLPAPER_DIR + "/";
-                    wallpaper.packageName = path + name.replace(".png", "_thumb.png");
-                    wallpaper.className = path + name;
+                    wallpaper.thumbnail = path + name.replace(".png", "_thumb.png");
+                    wallpaper.image = path + name;
                     wallpapers.add(wallpaper);
                 }
             }
