@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class WallPaperAdapter extends RecyclerView.Adapter {
 
     public ArrayList<WallpaperEntry> wallPapers;
-    public h.e.a.e_2 glideRequests;
+    public h.e.a.e_2 progressHud;
 
     public WallPaperAdapter(ArrayList<WallpaperEntry> wallPapers){
         this.wallPapers = wallPapers;

@@ -26,20 +26,20 @@ public class WallpaperLoadListener implements View.OnClickListener {
     public void onClick(View v) {
         // Created once and kept on holder.owner, so later clicks reuse the same non-cancelable
         // object.
-        if (this.holder.owner.glideRequests == null) {
+        if (this.holder.owner.progressHud == null) {
             Context context = this.holder.image.getContext();
             h.e.a.e_2 dialog = new h.e.a.e_2(context);
             dialog.d(h.e.a.e_2.c.SPIN_INDETERMINATE);
             dialog.f = 2;
             dialog.c(0.35f);
-            this.holder.owner.glideRequests = dialog;
-            this.holder.owner.glideRequests.a.setCancelable(false);
-            this.holder.owner.glideRequests.a.setOnCancelListener(null);
+            this.holder.owner.progressHud = dialog;
+            this.holder.owner.progressHud.a.setCancelable(false);
+            this.holder.owner.progressHud.a.setOnCancelListener(null);
         }
 
         // e() is called only while b() returns false.
-        if (!this.holder.owner.glideRequests.b()) {
-            this.holder.owner.glideRequests.e();
+        if (!this.holder.owner.progressHud.b()) {
+            this.holder.owner.progressHud.e();
         }
         // wallpaper.image is passed as the image source.
         RequestBuilder<Bitmap> request = Glide.with(this.holder.image.getContext()).asBitmap().load(this.wallpaper.image);

@@ -61,7 +61,7 @@ public class WallpaperSetTask implements Runnable
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                target.owner.holder.owner.glideRequests.a();
+                target.owner.holder.owner.progressHud.a();
             }
         });
 

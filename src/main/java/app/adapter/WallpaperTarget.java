@@ -11,7 +11,7 @@ import com.intelligenttool.ioslauncher.R;
 
 /**
  * Receives the loaded bitmap. Both the failure path and the end of WallpaperSetTask call a() on
- * holder.owner.glideRequests.
+ * holder.owner.progressHud.
  */
 public class WallpaperTarget extends SimpleTarget<Bitmap> {
     public final WallpaperLoadListener owner;
@@ -24,7 +24,7 @@ public class WallpaperTarget extends SimpleTarget<Bitmap> {
     public void onLoadFailed(Drawable drawable) {
         super.onLoadFailed(drawable);
         Toast.makeText(this.owner.holder.image.getContext(), R.string.set_wall_paper_fail, Toast.LENGTH_SHORT).show();
-        this.owner.holder.owner.glideRequests.a();
+        this.owner.holder.owner.progressHud.a();
     }
 
     @Override

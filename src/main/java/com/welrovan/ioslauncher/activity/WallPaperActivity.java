@@ -61,8 +61,8 @@ public class WallPaperActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        if (adapter.glideRequests != null) {
-            adapter.glideRequests.a();
+        if (adapter.progressHud != null) {
+            adapter.progressHud.a();
         }
         super.onDestroy();
     }
