@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.intelligenttool.ioslauncher.R;
 
 import app.image.AppPreferences;
-import app.location.TrackerHandle;
+import app.location.ContactCallback;
 import app.model.SearchResultItem;
 
 import java.util.List;
@@ -27,9 +27,9 @@ import java.util.List;
 public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactViewHolder> {
     public Context context;
     public List<SearchResultItem> contacts;
-    public TrackerHandle callback;
+    public ContactCallback callback;
 
-    public ContactAdapter(Context c, List<SearchResultItem> list, TrackerHandle handler) {
+    public ContactAdapter(Context c, List<SearchResultItem> list, ContactCallback handler) {
         context = c;
         contacts = list;
         callback = handler;
@@ -72,7 +72,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
             }
         }
 
-        void bind(SearchResultItem contact, TrackerHandle handler) {
+        void bind(SearchResultItem contact, ContactCallback handler) {
             String name = contact.text;
             if(name.length() > 40){
                 name = name.substring(0,40);

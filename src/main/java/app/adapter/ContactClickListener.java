@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import app.calendar.widget.ContactSelectionListener;
-import app.location.TrackerHandle;
+import app.location.ContactCallback;
 import app.model.SearchResultItem;
 
 import java.util.List;
@@ -14,11 +14,11 @@ import java.util.List;
  */
 public class ContactClickListener implements View.OnClickListener {
     public final ContactAdapter.ContactViewHolder holder;
-    public final TrackerHandle handler;
+    public final ContactCallback handler;
 
-    public ContactClickListener(ContactAdapter.ContactViewHolder contactViewHolder, TrackerHandle trackerHandle) {
+    public ContactClickListener(ContactAdapter.ContactViewHolder contactViewHolder, ContactCallback contactCallback) {
         holder = contactViewHolder;
-        handler = trackerHandle;
+        handler = contactCallback;
     }
 
     @Override

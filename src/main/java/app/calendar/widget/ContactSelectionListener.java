@@ -1,11 +1,11 @@
 package app.calendar.widget;
 
-import app.location.TrackerHandle;
+import app.location.ContactCallback;
 
 /**
- * Passed to ContactAdapter as its TrackerHandle. It declares no methods of its own.
+ * Passed to ContactAdapter as its ContactCallback. It declares no methods of its own.
  */
-public class ContactSelectionListener implements TrackerHandle {
+public class ContactSelectionListener implements ContactCallback {
     public final FavoritesContactWidget widget;
 
     public ContactSelectionListener(FavoritesContactWidget favoritesContactWidget) {
