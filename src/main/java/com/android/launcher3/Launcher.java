@@ -38,7 +38,7 @@ import app.search.UpdateSuggestionsRunnable;
 import app.image.PermissionPrefs;
 import app.image.ScreenRecorderPrefs;
 import app.image.ToastUtil;
-import app.location.TrackerState;
+import app.location.BlurListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -70,7 +70,7 @@ public class Launcher extends AppCompatActivity {
     public HashSet<String> mLockedKeys = new HashSet<>();
     /** The calendar card's date icon: today's, drawn at the start and again when the date changes. */
     public Bitmap mCurrentDate;
-    public TrackerState mBlurListener;
+    public BlurListener mBlurListener;
     /** The background blurred behind overlays: the wallpaper, or a plain fill without one. */
     public Bitmap defaultBitmap;
     /** The static wallpaper; null when none can be read. */

@@ -23,7 +23,7 @@ import com.welrovan.ioslauncher.widget.weather.WeatherView;
 
 import app.image.AppPreferences;
 import app.calendar.widget.SuggestionWidget;
-import app.location.TrackerState;
+import app.location.BlurListener;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public class ExtensionWidgetLayout extends FrameLayout implements View.OnClickLi
             }
         }
     };
-    public TrackerState blurListener = new TrackerState() {
+    public BlurListener blurListener = new BlurListener() {
     };
 
     public ExtensionWidgetLayout(Context context) {

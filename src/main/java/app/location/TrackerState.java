@@ -1,8 +1,0 @@
-package app.location;
-
-/**
- * Marker interface with no members.
- */
-public interface TrackerState {
-
-}
