@@ -103,7 +103,7 @@ public class CalendarWidget extends BlurFrameLayout implements View.OnClickListe
 			// while a load is already marked as running.
 			if (handler != null && !loading) {
 				handler.removeCallbacksAndMessages(null);
-				handler.post(new RecheckPermissionTask(CalendarWidget.this));
+				handler.post(new LoadEventsTask(CalendarWidget.this));
 			}
 			findViewById(R.id.more_icon_parent).setVisibility(VISIBLE);
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -12,12 +12,12 @@ import java.util.Calendar;
 
 /**
  * Loads the calendar's events of today (from now to midnight) on the widget's thread and shows
- * them. Despite its name it loads events; the permission was checked before it is posted.
+ * them. The permission was checked before it is posted.
  */
-public class RecheckPermissionTask implements Runnable {
+public class LoadEventsTask implements Runnable {
     public final CalendarWidget widget;
 
-    public RecheckPermissionTask(CalendarWidget widget) {
+    public LoadEventsTask(CalendarWidget widget) {
         this.widget = widget;
     }
 
