@@ -133,7 +133,7 @@ public class LibraryAdapter extends RecyclerView.Adapter {
             for (int j = moreIndex + 1; j < libraryHolder.moreIconViews.length; j++) {
                 libraryHolder.moreIconViews[j].setImageDrawable(null);
             }
-            libraryHolder.moreView.setOnClickListener(new ContactClickForwarder(this, shortcutGroup));
+            libraryHolder.moreView.setOnClickListener(new GroupClickForwarder(this, shortcutGroup));
         } else {
             libraryHolder.moreView.setVisibility(View.GONE);
             // With exactly four shortcuts, the fourth one goes in slot 3 itself.

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.model.ShortcutGroup;
 
-public class ContactClickForwarder implements View.OnClickListener {
+public class GroupClickForwarder implements View.OnClickListener {
 
     public final LibraryAdapter owner;
-    public final ShortcutGroup contact;
+    public final ShortcutGroup group;
 
-    public ContactClickForwarder(LibraryAdapter libraryAdapter, ShortcutGroup shortcutGroup) {
+    public GroupClickForwarder(LibraryAdapter libraryAdapter, ShortcutGroup shortcutGroup) {
         this.owner = libraryAdapter;
-        this.contact = shortcutGroup;
+        this.group = shortcutGroup;
 
     }
 
@@ -19,7 +19,7 @@ public class ContactClickForwarder implements View.OnClickListener {
     public void onClick(View view) {
         // Tags the view with a ShortcutGroup rather than a shortcut, so the shared listener has to
         // check the tag's type.
-        view.setTag(contact);
+        view.setTag(group);
         owner.itemClickListener.onClick(view);
     }
 }
