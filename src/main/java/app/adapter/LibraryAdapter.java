@@ -145,7 +145,7 @@ public class LibraryAdapter extends RecyclerView.Adapter {
                 } else {
                     libraryHolder.iconViews[3].setImageDrawable(new BitmapDrawable(libraryHolder.itemView.getResources(), shortcutInfo2.iconBitmap));
                 }
-                libraryHolder.iconViews[3].setOnClickListener(new ShortcutTagForwarder(this, shortcutInfo2));
+                libraryHolder.iconViews[3].setOnClickListener(new ShortcutClickForwarder(this, shortcutInfo2));
             } else {
                 libraryHolder.iconViews[3].setImageDrawable(null);
                 libraryHolder.iconViews[3].setOnClickListener(null);
