@@ -11,7 +11,7 @@ import app.model.SearchResultItem;
 
 /**
  * Opens the contact whose phone number matches the item's subtitle. If there is no match, or
- * anything throws, it falls back to the same call ContactFallbackListener makes.
+ * anything throws, it falls back to the same call CallClickListener makes.
  */
 public class ContactOpenListener implements View.OnClickListener {
 

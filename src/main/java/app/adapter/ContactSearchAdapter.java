@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * List of contact search results. Tapping the row opens the contact, the message button opens SMS,
- * and the call button uses the fallback listener.
+ * and the call button opens the dialer.
  */
 public class ContactSearchAdapter extends RecyclerView.Adapter {
     public List<SearchResultItem> contacts;
@@ -56,7 +56,7 @@ public class ContactSearchAdapter extends RecyclerView.Adapter {
         viewHolder.nameView.setText(contact.text);
         viewHolder.itemView.setOnClickListener(new ContactOpenListener(viewHolder, contact));
         viewHolder.messageButton.setOnClickListener(new SmsClickListener(viewHolder, contact));
-        viewHolder.callButton.setOnClickListener(new ContactFallbackListener(viewHolder, contact));
+        viewHolder.callButton.setOnClickListener(new CallClickListener(viewHolder, contact));
 
         // With an empty name the initial view is cleared, so a recycled row drops its old letter.
         if (!TextUtils.isEmpty(contact.text)) {

@@ -8,11 +8,11 @@ import app.model.SearchResultItem;
  * Call button handler. It delegates to the same call that ContactOpenListener uses when its lookup
  * fails.
  */
-public class ContactFallbackListener implements View.OnClickListener {
+public class CallClickListener implements View.OnClickListener {
 
     public final SearchResultItem contact;
 
-    public ContactFallbackListener(ContactSearchAdapter.ContactViewHolder holder, SearchResultItem contact) {
+    public CallClickListener(ContactSearchAdapter.ContactViewHolder holder, SearchResultItem contact) {
         this.contact = contact;
     }
 
