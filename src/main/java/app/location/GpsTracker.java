@@ -37,10 +37,10 @@ public class GpsTracker implements LocationListener {
 
     public interface LocationCallback {
         /**
-         * isTRATS is true only for coordinates from a fix read or received in this request. It is
+         * isLatest is true only for coordinates from a fix read or received in this request. It is
          * false when an older in-memory or saved value is repeated.
          */
-        void success(Double lat, Double lng, boolean isTRATS);
+        void success(Double lat, Double lng, boolean isLatest);
     }
 
     public GpsTracker(Context context) {
@@ -75,8 +75,8 @@ public class GpsTracker implements LocationListener {
                 if (!isGPSEnable && !isNetworkEnable) {
                     return;
                 }
-                Location mLocation2 = null;
-                Location mLocation3 = null;
+                Location lastKnown = null;
+                Location passive = null;
                 try {
                     // GPS is tried first. The network provider is asked only when GPS gave no last
                     // known fix.
@@ -88,12 +88,12 @@ public class GpsTracker implements LocationListener {
                                 this);
                         Location loc = mLocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                         if (loc != null)
-                            mLocation2 = loc;
+                            lastKnown = loc;
                     }
                 } catch (Throwable err) {
                 }
                 try {
-                    if (isNetworkEnable && mLocation2 == null) {
+                    if (isNetworkEnable && lastKnown == null) {
                         mLocationManager.requestLocationUpdates(
                                 LocationManager.NETWORK_PROVIDER,
                                 0,
@@ -101,25 +101,25 @@ public class GpsTracker implements LocationListener {
                                 this);
                         Location loc = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                         if (loc != null)
-                            mLocation2 = loc;
+                            lastKnown = loc;
                     }
                 } catch (Throwable err) {
                 }
                 try {
                     // The passive provider is read as a last resort, even though it was never
                     // checked as enabled.
-                    if (mLocation2 == null) {
-                        mLocation3 = mLocationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
-                        Log.d("tracker_log", "PASSIVE_PROVIDER :" + mLocation3);
-                        if (mLocation3 != null)
-                            mLocation2 = mLocation3;
+                    if (lastKnown == null) {
+                        passive = mLocationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
+                        Log.d("tracker_log", "PASSIVE_PROVIDER :" + passive);
+                        if (passive != null)
+                            lastKnown = passive;
                     }
                 } catch (Throwable err) {
                 }
                 // Fallback order is a fresh last-known fix, then the fix held in memory, then the
                 // coordinates saved in prefs. With none of these the callback is not called here.
-                if (mLocation2 != null) {
-                    mLocation = mLocation2;
+                if (lastKnown != null) {
+                    mLocation = lastKnown;
                     callback.success(mLocation.getLatitude(), mLocation.getLongitude(), true);
                     saveLocation(mLocation);
                 } else if (mLocation != null) {
