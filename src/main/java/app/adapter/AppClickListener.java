@@ -16,10 +16,10 @@ public class AppClickListener implements View.OnClickListener {
     public final ShortcutInfo info;
     public final Launcher launcher;
 
-    public AppClickListener(AppSuggestAdapter.AppViewHolder appViewHolder, ShortcutInfo shortcutInfo, Launcher launcher2) {
+    public AppClickListener(AppSuggestAdapter.AppViewHolder appViewHolder, ShortcutInfo shortcutInfo, Launcher launcher) {
         holder = appViewHolder;
         info = shortcutInfo;
-        launcher = launcher2;
+        this.launcher = launcher;
     }
 
     @Override

@@ -34,15 +34,15 @@ public class LibraryAdapter extends RecyclerView.Adapter {
     public boolean isRtl;
     public int itemMargin = 0;
 
-    public LibraryAdapter(Launcher launcher, ArrayList<ShortcutGroup> arrayList, View.OnClickListener itemClickListener2) {
-        this.items = arrayList;
+    public LibraryAdapter(Launcher launcher, ArrayList<ShortcutGroup> groups, View.OnClickListener itemClickListener) {
+        this.items = groups;
         Display defaultDisplay = launcher.getWindowManager().getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getSize(point);
         int i = point.x;
         // Screen width minus the two columns, split into three equal gaps
         this.itemMargin = (i - (launcher.getResources().getDimensionPixelOffset(R.dimen.library_defaul_icon_size) * 2 + (launcher.getResources().getDimensionPixelOffset(R.dimen.library_defaul_margin) * 3)) * 2) / 3;
-        this.itemClickListener = itemClickListener2;
+        this.itemClickListener = itemClickListener;
         this.isRtl = Utilities.isRtl(launcher.getResources());
     }
 
@@ -96,7 +96,7 @@ public class LibraryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LibraryViewHolder libraryHolder = (LibraryViewHolder) holder;
         ShortcutGroup shortcutGroup = this.items.get(position);
-        int i1 = -1;
+        int lastFilled = -1;
         // Fills at most slots 0 to 2. Slot 3 depends on the group size and is handled below.
         for (int i = 0; i < shortcutGroup.shortcuts.size() && i < 3; i++) {
             ShortcutInfo shortcutInfo = shortcutGroup.shortcuts.get(i);
@@ -108,9 +108,9 @@ public class LibraryAdapter extends RecyclerView.Adapter {
             }
             libraryHolder.iconViews[i].setOnClickListener(new ShortcutClickForwarder(this, shortcutInfo));
             // Records the last slot filled, so that the loop below clears only the slots after it.
-            i1 = i;
+            lastFilled = i;
         }
-        for (int j = i1 + 1; j < 3; j++) {
+        for (int j = lastFilled + 1; j < 3; j++) {
             libraryHolder.iconViews[j].setImageDrawable(null);
             libraryHolder.iconViews[j].setOnClickListener(null);
         }
@@ -139,13 +139,13 @@ public class LibraryAdapter extends RecyclerView.Adapter {
             // With exactly four shortcuts, the fourth one goes in slot 3 itself.
             if (shortcutGroup.shortcuts.size() == 4) {
                 libraryHolder.iconViews[3].setVisibility(View.VISIBLE);
-                ShortcutInfo shortcutInfo2 = shortcutGroup.shortcuts.get(3);
-                if (shortcutInfo2.isClockPackage()) {
+                ShortcutInfo fourth = shortcutGroup.shortcuts.get(3);
+                if (fourth.isClockPackage()) {
                     libraryHolder.iconViews[3].setImageDrawable(new IOSClock(libraryHolder.itemView.getContext()));
                 } else {
-                    libraryHolder.iconViews[3].setImageDrawable(new BitmapDrawable(libraryHolder.itemView.getResources(), shortcutInfo2.iconBitmap));
+                    libraryHolder.iconViews[3].setImageDrawable(new BitmapDrawable(libraryHolder.itemView.getResources(), fourth.iconBitmap));
                 }
-                libraryHolder.iconViews[3].setOnClickListener(new ShortcutClickForwarder(this, shortcutInfo2));
+                libraryHolder.iconViews[3].setOnClickListener(new ShortcutClickForwarder(this, fourth));
             } else {
                 libraryHolder.iconViews[3].setImageDrawable(null);
                 libraryHolder.iconViews[3].setOnClickListener(null);

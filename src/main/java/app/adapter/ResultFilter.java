@@ -14,8 +14,8 @@ import java.util.Iterator;
 public class ResultFilter extends Filter {
     public final SearchResultAdapter adapter;
 
-    public ResultFilter(SearchResultAdapter adapter2) {
-        this.adapter = adapter2;
+    public ResultFilter(SearchResultAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -27,17 +27,17 @@ public class ResultFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence charSequence) {
         ArrayList arrayList;
-        String lowerCase = charSequence.toString();
+        String query = charSequence.toString();
         // This runs on the filter's worker thread, so only publishResults sets visibleItems. An
         // empty query restores allItems itself, not a copy.
-        if (lowerCase.isEmpty()) {
+        if (query.isEmpty()) {
             arrayList = this.adapter.allItems;
         } else {
             arrayList = new ArrayList();
             Iterator it = this.adapter.allItems.iterator();
             while (it.hasNext()) {
                 ShortcutInfo shortcutInfo = (ShortcutInfo) it.next();
-                if (shortcutInfo.title.toString().toLowerCase().contains(lowerCase.toLowerCase())) {
+                if (shortcutInfo.title.toString().toLowerCase().contains(query.toLowerCase())) {
                     arrayList.add(shortcutInfo);
                 }
             }

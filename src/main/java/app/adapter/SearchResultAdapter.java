@@ -101,10 +101,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter implements Section
         return this.visibleItems.size();
     }
 
-    public SearchResultAdapter(ArrayList<ShortcutInfo> arrayList, View.OnClickListener itemClickListener2) {
-        this.allItems = arrayList;
-        this.itemClickListener = itemClickListener2;
-        this.visibleItems = arrayList;
+    public SearchResultAdapter(ArrayList<ShortcutInfo> items, View.OnClickListener itemClickListener) {
+        this.allItems = items;
+        this.itemClickListener = itemClickListener;
+        this.visibleItems = items;
     }
 
     /**

@@ -24,9 +24,9 @@ public class SuggestedAppsAdapter extends RecyclerView.Adapter {
     public ArrayList<ShortcutInfo> apps;
     public Context context;
 
-    public SuggestedAppsAdapter(Context context, ArrayList<ShortcutInfo> arrayList) {
+    public SuggestedAppsAdapter(Context context, ArrayList<ShortcutInfo> apps) {
         this.context = context;
-        this.apps = arrayList;
+        this.apps = apps;
     }
 
     public class SuggestViewHolder extends RecyclerView.ViewHolder {
