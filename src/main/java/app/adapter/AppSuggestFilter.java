@@ -20,25 +20,24 @@ public class AppSuggestFilter extends Filter {
         // "Gmail".
         // This runs on the filter's worker thread, so the result is built in a list of its own and
         // the adapter's lists are left to the UI thread.
-        String trim = charSequence.toString();
+        String query = charSequence.toString();
         ArrayList shown;
-        if (trim.isEmpty()) {
+        if (query.isEmpty()) {
             shown = new ArrayList(adapter.originalItems);
         } else {
             ArrayList arrayList = new ArrayList();
             for (ShortcutInfo shortcutInfo : adapter.allItems) {
-                if (shortcutInfo.title.toString().toLowerCase().contains(trim.toLowerCase())) {
+                if (shortcutInfo.title.toString().toLowerCase().contains(query.toLowerCase())) {
                     arrayList.add(shortcutInfo);
                 }
             }
             shown = arrayList;
         }
-        AppSuggestAdapter appSuggestAdapter = adapter;
-        ShortcutInfo shortcutInfo2 = appSuggestAdapter.pinnedApp;
+        ShortcutInfo pinnedApp = adapter.pinnedApp;
         // The pinned app is moved to the front only if it is already in the result; it is never
         // added when absent.
-        if (shortcutInfo2 != null && shown.remove(shortcutInfo2)) {
-            shown.add(0, shortcutInfo2);
+        if (pinnedApp != null && shown.remove(pinnedApp)) {
+            shown.add(0, pinnedApp);
         }
         FilterResults filterResults = new FilterResults();
         filterResults.values = shown;
