@@ -258,7 +258,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                             // widget.
                             if (cur.getInt(
                                     cur.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) > 0) {
-                                Cursor pCur2 = cr.query(
+                                Cursor phoneCursor = cr.query(
                                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                                         null,
                                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
@@ -277,12 +277,12 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                 }
                                 // The break keeps only the first phone row, so a contact with
                                 // several numbers yields one item.
-                                while (pCur2.moveToNext()) {
+                                while (phoneCursor.moveToNext()) {
                                     SearchResultItem resultItem = new SearchResultItem();
                                     resultItem.
                                             title = id;
                                     resultItem.text = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-                                    resultItem.subtitle = pCur2.getString(pCur2.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                    resultItem.subtitle = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                     resultItem.iconBitmap = photo;
                                     resultItem.iconUri = imageUri;
                                     resultItem.thumbnail = d.q(resultItem.text);
@@ -293,7 +293,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                     resultList.add(resultItem);
                                     break;
                                 }
-                                pCur2.close();
+                                phoneCursor.close();
                             }
                         }
                     }
@@ -314,7 +314,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                 String id = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID));
                                 if (cur.getInt(
                                         cur.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) > 0) {
-                                    Cursor pCur2 = context.getContentResolver().query(
+                                    Cursor phoneCursor = context.getContentResolver().query(
                                             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                                             null,
                                             ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
@@ -329,12 +329,12 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                         photo = BitmapFactory.decodeStream(inputStream);
                                         inputStream.close();
                                     }
-                                    while (pCur2.moveToNext()) {
+                                    while (phoneCursor.moveToNext()) {
                                         SearchResultItem resultItem = new SearchResultItem();
                                         resultItem.
                                                 title = id;
                                         resultItem.text = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-                                        resultItem.subtitle = pCur2.getString(pCur2.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                        resultItem.subtitle = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                         resultItem.iconBitmap = photo;
                                         resultItem.iconUri = imageUri;
                                         if (resultItem.iconBitmap == null && resultItem.iconUri == null) {
@@ -344,7 +344,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                         resultList.add(resultItem);
                                         break;
                                     }
-                                    pCur2.close();
+                                    phoneCursor.close();
                                 }
                             }
                         }
