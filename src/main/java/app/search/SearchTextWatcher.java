@@ -84,7 +84,7 @@ public class SearchTextWatcher implements TextWatcher {
                         public void run() {
                             final Context context = dialog.getContext();
                             final String keyword = s.toString();
-                            final List<SearchResultItem> apps = new ArrayList<>();
+                            final List<SearchResultItem> matches = new ArrayList<>();
                             try {
                                 // The permission is checked again on the handler thread because it
                                 // can be revoked between posting and running.
@@ -93,7 +93,7 @@ public class SearchTextWatcher implements TextWatcher {
                                         .PERMISSION_GRANTED && !TextUtils.isEmpty(keyword)) {
                                     ContentResolver resolver = context.getContentResolver();
                                     Cursor cursor;
-                                    Throwable throwable1 = null;
+                                    Throwable failure = null;
 
                                     String likeExp = "display_name LIKE ?";
                                     // The keyword is bound as a selection argument, so quotes in
@@ -144,16 +144,16 @@ public class SearchTextWatcher implements TextWatcher {
                                         // This works like try-with-resources: a failure in close()
                                         // is added as suppressed to the original error instead of
                                         // replacing it.
-                                        throwable1 = throwable;
+                                        failure = throwable;
                                         throw throwable;
                                     } finally {
                                         if (cursor != null) {
-                                            if (throwable1 != null) {
+                                            if (failure != null) {
                                                 try {
                                                     cursor.close();
-                                                } catch (Throwable throwable2) {
-                                                    throwable1.
-                                                            addSuppressed(throwable2);
+                                                } catch (Throwable closeFailure) {
+                                                    failure.
+                                                            addSuppressed(closeFailure);
                                                 }
                                             } else {
                                                 cursor.close();
@@ -169,8 +169,8 @@ public class SearchTextWatcher implements TextWatcher {
                                             if (it == null) {
                                                 break;
                                             }
-                                            apps.add(it);
-                                            if (apps.size() == 3) {
+                                            matches.add(it);
+                                            if (matches.size() == 3) {
                                                 break;
                                             }
                                         }
@@ -179,17 +179,17 @@ public class SearchTextWatcher implements TextWatcher {
                             } catch (Exception e) {
                             }
                             // Views are touched only on the main thread. This post also runs after
-                            // an exception, with apps then possibly empty, which hides the
+                            // an exception, with matches then possibly empty, which hides the
                             // contacts container.
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (apps.size() > 0) {
+                                    if (matches.size() > 0) {
                                         if (dialog.contactsContainer.getVisibility() != View.VISIBLE) {
                                             dialog.contactsContainer.setVisibility(View.VISIBLE);
                                         }
                                         dialog.contacts.clear();
-                                        dialog.contacts.addAll(apps);
+                                        dialog.contacts.addAll(matches);
                                         dialog.contactsAdapter.notifyDataSetChanged();
                                     } else if (dialog.contactsContainer.getVisibility() == View.VISIBLE) {
                                         dialog.contactsContainer.setVisibility(View.GONE);
