@@ -7,14 +7,14 @@ import app.model.AppInfoEntry;
 
 public class SwitchToggleListener implements SwitchIOS.StatusListener {
 
-    public final ListAppsActivity.AppListAdapter holder;
+    public final ListAppsActivity.AppListAdapter adapter;
     public final AppInfoEntry item;
-    public final ListAppsActivity.AppListAdapter.AppViewHolder holderItem;
+    public final ListAppsActivity.AppListAdapter.AppViewHolder holder;
 
     public SwitchToggleListener(ListAppsActivity.AppListAdapter adapter, AppInfoEntry appInfoEntry, ListAppsActivity.AppListAdapter.AppViewHolder appViewHolder) {
-        this.holder = adapter;
+        this.adapter = adapter;
         this.item = appInfoEntry;
-        this.holderItem = appViewHolder;
+        this.holder = appViewHolder;
 
     }
 
@@ -23,11 +23,11 @@ public class SwitchToggleListener implements SwitchIOS.StatusListener {
         // Flips the stored flag instead of reading newState, then syncs the switch to it.
         // lockedApps gains the item when the flag turns true and loses it when it turns false.
         item.isShortcut = !item.isShortcut;
-        holderItem.lockSwitch.setChecked(item.isShortcut);
+        holder.lockSwitch.setChecked(item.isShortcut);
         if (item.isShortcut) {
-            holder.activity.lockedApps.add(item);
+            adapter.activity.lockedApps.add(item);
         } else {
-            holder.activity.lockedApps.remove(item);
+            adapter.activity.lockedApps.remove(item);
         }
     }
 }
