@@ -22,9 +22,9 @@ public class SwitchToggleListener implements SwitchIOS.StatusListener {
     public void onStateChanged(boolean newState) {
         // Flips the stored flag instead of reading newState, then syncs the switch to it.
         // lockedApps gains the item when the flag turns true and loses it when it turns false.
-        item.isShortcut = !item.isShortcut;
-        holder.lockSwitch.setChecked(item.isShortcut);
-        if (item.isShortcut) {
+        item.isLocked = !item.isLocked;
+        holder.lockSwitch.setChecked(item.isLocked);
+        if (item.isLocked) {
             adapter.activity.lockedApps.add(item);
         } else {
             adapter.activity.lockedApps.remove(item);

@@ -10,7 +10,7 @@ public class AppInfoEntry {
     public CharSequence label;
     public Bitmap icon;
     public Intent intent;
-    public boolean isShortcut;
+    public boolean isLocked;
 
     public String componentName;
     public long userId;

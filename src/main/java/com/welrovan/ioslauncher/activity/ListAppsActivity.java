@@ -190,7 +190,7 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
             DelegatingClickListener listener = new DelegatingClickListener(this, holder);
             holder.itemView.setOnClickListener(listener);
             holder.lockSwitch.setStatusResult(new SwitchToggleListener(this, info, holder));
-            holder.lockSwitch.setChecked(info.isShortcut);
+            holder.lockSwitch.setChecked(info.isLocked);
         }
 
         @Override
@@ -298,9 +298,9 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                                 // same form onBackPressed builds it.
                                 String lockKey = ToastUtil.getLockKey(shortcutInfo.getComponentName(), userSerial);
                                 if (!lockedPackages.contains(lockKey)) {
-                                    shortcutInfo.isShortcut = false;
+                                    shortcutInfo.isLocked = false;
                                 } else {
-                                    shortcutInfo.isShortcut = true;
+                                    shortcutInfo.isLocked = true;
                                 }
                                 ComponentKey componentKey = new ComponentKey(shortcutInfo.intent.getComponent(), user);
                                 IconCache.CacheEntry cacheEntry = new IconCache.CacheEntry();
@@ -363,7 +363,7 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                                 if (shortcutInfo.icon != null) {
                                     if (shortcutInfo.intent != null && shortcutInfo.intent.getComponent() != null) {
                                         if (visible == 0) {
-                                            if (shortcutInfo.isShortcut) {
+                                            if (shortcutInfo.isLocked) {
                                                 lockedApps.add(shortcutInfo);
                                             } else {
                                                 apps.add(shortcutInfo);

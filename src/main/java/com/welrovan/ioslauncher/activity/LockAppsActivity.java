@@ -103,7 +103,7 @@ public class LockAppsActivity extends AppCompatActivity implements View.OnClickL
                 continue;
             }
             entry.intent = new Intent(Intent.ACTION_MAIN).setComponent(component);
-            entry.isShortcut = true;
+            entry.isLocked = true;
             try {
                 ActivityInfo info = pm.getActivityInfo(component, 0);
                 entry.label = info.loadLabel(pm);
