@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,7 +26,7 @@ public class AppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         view.setTag(info);
-        ((InputMethodManager) holder.adapter.context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) holder.adapter.context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         launcher.checkLockedApp(info, new Launcher.LaunchTask(launcher, view, info.intent, info));
     }
 }

@@ -81,7 +81,7 @@ public class LibraryAdapter extends RecyclerView.Adapter {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) nameView.getLayoutParams();
                 params.width = contentView.getMeasuredWidth();
                 nameView.setLayoutParams(params);
-                params.addRule(20, -1);
+                params.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
             }
             // The dark-mode background is chosen only when the holder is created, so holders that
             // already exist keep their old background after the mode changes.

@@ -86,7 +86,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter implements Section
                     viewHolder.dividerView.setVisibility(View.VISIBLE);
                 }
             } else if (viewHolder.dividerView != null) {
-                viewHolder.dividerView.setVisibility(8);
+                viewHolder.dividerView.setVisibility(View.GONE);
             }
             // Left, top and right padding are copied from the icon view. The bottom is
             // dividerPadding only on the last row. Nothing changes when dividerPadding is 0.

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -48,8 +49,7 @@ public class SuggestedAppsAdapter extends RecyclerView.Adapter {
         SuggestViewHolder viewHolder = (SuggestViewHolder) holder;
         ShortcutInfo shortcut = this.apps.get(position);
         Launcher launcher = Launcher.getLauncher(context);
-        // -1 is opaque white as an ARGB color int.
-        viewHolder.labelView.setTextColor(-1);
+        viewHolder.labelView.setTextColor(Color.WHITE);
         Drawable drawable;
         if (shortcut.isClockPackage()) {
             drawable = new IOSClock(viewHolder.labelView.getContext());

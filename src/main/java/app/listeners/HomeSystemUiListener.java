@@ -17,9 +17,9 @@ public class HomeSystemUiListener implements View.OnSystemUiVisibilityChangeList
 
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        // Re-applies the visibility flags whenever bit 4 is cleared while the hide-navigation
-        // setting is on.
-        if ((visibility & 4) == 0 && AppPreferences.getInstance().isHideNavigationBar()) {
+        // Re-applies the visibility flags whenever the fullscreen flag is cleared while the
+        // hide-navigation setting is on.
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0 && AppPreferences.getInstance().isHideNavigationBar()) {
             view.setSystemUiVisibility(4866);
         }
     }

@@ -1,10 +1,12 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -31,10 +33,10 @@ public class ShortcutEditClickListener implements View.OnClickListener {
             editAppActivity.pickedIcon = null;
             final View dialogView = LayoutInflater.from(editAppActivity).inflate(R.layout.edit__app_dialog, null);
             final Dialog dialog = new Dialog(editAppActivity);
-            // Window feature 1 is requested before setContentView, as Dialog requires.
-            dialog.requestWindowFeature(1);
+            // The feature is requested before setContentView, as Dialog requires.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Transparent window background, so only the inflated layout's own shape shows.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(dialogView);
             final ImageView imageView = (ImageView) dialogView.findViewById(R.id.icon);
             imageView.setImageDrawable(new BitmapDrawable(editAppActivity.getResources(), shortcutInfo.iconBitmap));

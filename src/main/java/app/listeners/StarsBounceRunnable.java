@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
 import com.intelligenttool.ioslauncher.R;
@@ -14,8 +15,8 @@ public class StarsBounceRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Shrinks from 110% to normal size. Type 1 with 0.5 pivots about the view's own centre.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.1f, 1.0f, 1.1f, 1.0f, 1, 0.5f, 1, 0.5f);
+        // Shrinks from 110% to normal size, about the view's own centre (0.5 of its size).
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.1f, 1.0f, 1.1f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(600);
         // Repeat count 1 plays the animation twice, 1200 ms in all.
         scaleAnimation.setRepeatCount(1);

@@ -16,12 +16,12 @@ public class WidgetDragTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Only action 0 starts a drag. Other actions are consumed without effect.
-        if (motionEvent.getAction() == 0) {
+        // Only ACTION_DOWN starts a drag. Other actions are consumed without effect.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // Starts a drag on the touched holder. ItemTouchHelper logs and refuses the drag when
             // dragging is not enabled or the holder's view is not a child of its RecyclerView.
             adapter.activity.itemTouchHelper.startDrag(holder);
-            // Set on every action 0, even when the drag was refused above.
+            // Set on every ACTION_DOWN, even when the drag was refused above.
             adapter.activity.overScrollLayout.setDisallowInterceptTouchEvent(true);
         }
         // Always true, so every event on this view is consumed here.

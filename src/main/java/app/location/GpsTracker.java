@@ -44,7 +44,7 @@ public class GpsTracker implements LocationListener {
     }
 
     public GpsTracker(Context context) {
-        prefs = context.getSharedPreferences("GPSTracker", 0);
+        prefs = context.getSharedPreferences("GPSTracker", Context.MODE_PRIVATE);
         mContext = context;
         mLocationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
     }

@@ -22,8 +22,7 @@ public class DialogGestureListener implements GestureDetector.OnGestureListener 
 
     @Override
     public boolean onSingleTapUp(MotionEvent event) {
-        // 1 is MotionEvent.ACTION_UP.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             int[] location = new int[2];
             // Raw Y and getLocationOnScreen both use screen coordinates, so the comparison does
             // not depend on where the dialog sits.

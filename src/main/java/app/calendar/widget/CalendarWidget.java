@@ -306,7 +306,7 @@ public class CalendarWidget extends BlurFrameLayout implements View.OnClickListe
 					ToastUtil.showToast(getContext(), getResources().getString(R.string.grant_calendar_event_permission));
 				} else {
 					// 124 is the request code the permission result comes back with.
-					launcher.requestPermissions(new String[]{Manifest.permission.READ_CALENDAR}, 124);
+					launcher.requestPermissions(new String[]{Manifest.permission.READ_CALENDAR}, Launcher.REQUEST_READ_CALENDAR);
 					PermissionPrefs.putBoolean(getContext(), CalendarWidget.class.getName(), false);
 				}
 			}

@@ -26,7 +26,7 @@ public class PermissionClickListener implements View.OnClickListener {
             if (launcher.shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)
                     || PermissionPrefs.getBoolean(widget.getContext(), FavoritesContactWidget.class.getName(), true) ) {
                 // The result reaches the launcher with request code 202.
-                launcher.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 202);
+                launcher.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, Launcher.REQUEST_READ_CONTACTS);
                 PermissionPrefs.putBoolean(widget.getContext(), FavoritesContactWidget.class.getName(), false);
             } else {
                 ToastUtil.showToast(widget.getContext(), widget.getResources().getString(R.string.grant_favorite_contact_permission));
