@@ -48,7 +48,7 @@ public class CalendarWidget extends BlurFrameLayout implements View.OnClickListe
 	public Launcher launcher;
 	public AppCompatImageView moreIcon;
 	public TextView permissionButton, errorView, noEventView;
-	public ImageView contactIcon;
+	public ImageView dateIcon;
 	public int defaultRotation;
 	/**
 	 * The adapter holds this same list object, so changes made here are what the list shows once
@@ -78,7 +78,7 @@ public class CalendarWidget extends BlurFrameLayout implements View.OnClickListe
 		eventList.setAdapter(adapter);
 		eventList.setLayoutManager(new CustomLinearLayoutManager(getContext()));
 		noEventView = findViewById(R.id.calendar_no_event);
-		contactIcon = findViewById(R.id.icon_contact);
+		dateIcon = findViewById(R.id.icon_contact);
 		defaultRotation = isRtl ? 180 : 0;
 		moreIcon.setRotation(defaultRotation);
 		TextView title = findViewById(R.id.title);
@@ -114,9 +114,9 @@ public class CalendarWidget extends BlurFrameLayout implements View.OnClickListe
 		}
 	}
 
-	public final void loadContactIcon() {
+	public final void loadDateIcon() {
 		// With no bitmap available the icon keeps whatever drawable it already had.
-		if (launcher.mCurrentDate != null) contactIcon.setImageDrawable(new BitmapDrawable(getResources(), launcher.mCurrentDate));
+		if (launcher.mCurrentDate != null) dateIcon.setImageDrawable(new BitmapDrawable(getResources(), launcher.mCurrentDate));
 	}
 
 	public static void recheckPermission(CalendarWidget widget) {
@@ -134,7 +134,7 @@ public class CalendarWidget extends BlurFrameLayout implements View.OnClickListe
 				recheckPermission(CalendarWidget.this);
 			} else if(action.equals("ACTION_UPDATE_CALENDAR") || action.equals("ACTION_UPDATE_EVENT_CALENDAR")) {
 				loading = false;
-				loadContactIcon();
+				loadDateIcon();
 				checkPermission();
 			}
 		}
@@ -277,7 +277,7 @@ public class CalendarWidget extends BlurFrameLayout implements View.OnClickListe
 		handlerThread.start();
 		handler = new Handler(handlerThread.getLooper());
 		checkPermission();
-		loadContactIcon();
+		loadDateIcon();
 	}
 
 	@Override

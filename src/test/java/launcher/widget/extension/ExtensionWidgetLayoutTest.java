@@ -146,12 +146,12 @@ public class ExtensionWidgetLayoutTest {
     public void theCalendarCardShowsTodaysDateAndAnEventAddedLater() {
         start();
         CalendarWidget calendar = card(CalendarWidget.class);
-        assertSame(home.mCurrentDate, ((BitmapDrawable) calendar.contactIcon.getDrawable()).getBitmap());
+        assertSame(home.mCurrentDate, ((BitmapDrawable) calendar.dateIcon.getDrawable()).getBitmap());
         Bitmap first = home.mCurrentDate;
         home.sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
         settle();
         assertNotSame(first, home.mCurrentDate);
-        assertSame(home.mCurrentDate, ((BitmapDrawable) calendar.contactIcon.getDrawable()).getBitmap());
+        assertSame(home.mCurrentDate, ((BitmapDrawable) calendar.dateIcon.getDrawable()).getBitmap());
 
         long now = System.currentTimeMillis();
         FakePeopleProvider.EVENTS.add(new Object[]{43, "Lunch", now + 600_000L, now + 1_200_000L, 0xFF00FF00, 0});
