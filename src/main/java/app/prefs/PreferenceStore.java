@@ -32,10 +32,10 @@ public class PreferenceStore {
     }
 
     /**
-     * Always reads preferences, and keyRsid is used directly as the key string.
+     * Always reads preferences; key is the key string itself.
      */
-    public boolean getBoolean(final String keyRsid, final boolean def) {
-        return resolvePrefs(this.preferences).getBoolean(keyRsid,
+    public boolean getBoolean(final String key, final boolean def) {
+        return resolvePrefs(this.preferences).getBoolean(key,
                 def);
     }
 
