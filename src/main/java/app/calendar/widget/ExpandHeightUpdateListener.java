@@ -18,7 +18,7 @@ public class ExpandHeightUpdateListener implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        layoutParams.height = Float.valueOf((float) valueAnimator.getAnimatedValue()).intValue();
+        layoutParams.height = (int) (float) valueAnimator.getAnimatedValue();
         widget.setLayoutParams(layoutParams);
     }
 }

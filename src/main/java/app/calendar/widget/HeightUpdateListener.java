@@ -18,7 +18,7 @@ public class HeightUpdateListener implements ValueAnimator.AnimatorUpdateListene
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        params.height = Float.valueOf((float) valueAnimator.getAnimatedValue()).intValue();
+        params.height = (int) (float) valueAnimator.getAnimatedValue();
         widget.setLayoutParams(params);
     }
 }

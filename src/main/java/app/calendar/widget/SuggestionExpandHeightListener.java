@@ -18,7 +18,7 @@ public class SuggestionExpandHeightListener implements ValueAnimator.AnimatorUpd
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        layoutParams.height = Float.valueOf((float) valueAnimator.getAnimatedValue()).intValue();
+        layoutParams.height = (int) (float) valueAnimator.getAnimatedValue();
         widget.setLayoutParams(layoutParams);
     }
 }
