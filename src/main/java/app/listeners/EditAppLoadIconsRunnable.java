@@ -4,7 +4,6 @@ import com.android.launcher3.IconCache;
 import com.welrovan.ioslauncher.activity.EditAppActivity;
 
 import app.image.ToastUtil;
-import app.model.ShortcutOverride;
 
 import java.util.HashMap;
 
@@ -21,9 +20,8 @@ public class EditAppLoadIconsRunnable implements Runnable {
         // it.
         ToastUtil.saveEditIcons(activity, activity.editIcons);
         IconCache iconCache = activity.appState.mIconCache;
-        HashMap<String, ShortcutOverride> hashMap = activity.editIcons;
         iconCache.mHashEditIcon = new HashMap<>();
-        iconCache.mHashEditIcon.putAll(hashMap);
+        iconCache.mHashEditIcon.putAll(activity.editIcons);
         // An empty edit map falls back to the result of loadEditIcons.
         if (iconCache.mHashEditIcon.size() == 0) {
             iconCache.mHashEditIcon = ToastUtil.loadEditIcons(iconCache.mContext);

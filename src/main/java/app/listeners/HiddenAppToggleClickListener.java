@@ -18,10 +18,9 @@ public class HiddenAppToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HiddenAppActivity.HiddenAppAdapter current = this.adapter;
         // From the hidden list, the app is put at index 0 of the visible list.
-        if (current.isHiddenList) {
-            current.items.remove(this.shortcutInfo);
+        if (adapter.isHiddenList) {
+            adapter.items.remove(this.shortcutInfo);
             adapter.activity.visibleApps.add(0, shortcutInfo);
             adapter.activity.visibleAdapter.notifyItemInserted(0);
             HiddenAppActivity.HiddenAppAdapter visibleAdapter = adapter.activity.visibleAdapter;
@@ -29,16 +28,14 @@ public class HiddenAppToggleClickListener implements View.OnClickListener {
         } else {
             // From the visible list, the app is appended to the hidden list and taken out of the
             // visible one.
-            current.activity.hiddenApps.add(this.shortcutInfo);
+            adapter.activity.hiddenApps.add(this.shortcutInfo);
             adapter.activity.visibleApps.remove(this.shortcutInfo);
-            HiddenAppActivity hiddenAppActivity = adapter.activity;
-            hiddenAppActivity.hiddenAdapter.notifyItemInserted(hiddenAppActivity.hiddenApps.size() - 1);
+            adapter.activity.hiddenAdapter.notifyItemInserted(adapter.activity.hiddenApps.size() - 1);
             HiddenAppActivity.HiddenAppAdapter hiddenAdapter = adapter.activity.hiddenAdapter;
             hiddenAdapter.notifyItemRangeChanged(0, hiddenAdapter.getItemCount());
         }
         // Uses the position captured when the listener was built, not a fresh lookup of the item.
         adapter.notifyItemRemoved(this.position);
-        HiddenAppActivity.HiddenAppAdapter source = adapter;
-        source.notifyItemRangeChanged(0, source.getItemCount());
+        adapter.notifyItemRangeChanged(0, adapter.getItemCount());
     }
 }

@@ -26,16 +26,13 @@ public class LockAppRemover implements SwitchIOS.StatusListener {
         boolean wasLast = this.position == this.adapter.items.size() - 1;
         this.adapter.items.remove(this.position);
         this.adapter.notifyItemRemoved(this.position);
-        LockAppsActivity.LockedAppAdapter lockedAdapter = this.adapter;
-        int start = this.position;
-        lockedAdapter.notifyItemRangeChanged(start, lockedAdapter.items.size());
+        this.adapter.notifyItemRangeChanged(this.position, this.adapter.items.size());
         // If the removed row was the last one, the row that is now last is redrawn.
         if (wasLast) {
             this.adapter.notifyItemChanged(this.adapter.items.size() - 1);
         }
-        LockAppsActivity.LockedAppAdapter savedAdapter = this.adapter;
         // The list is saved before the reload broadcast is sent.
-        ToastUtil.saveLockedApps(savedAdapter.activity, savedAdapter.items);
+        ToastUtil.saveLockedApps(this.adapter.activity, this.adapter.items);
         this.adapter.activity.sendBroadcast(new Intent("RELOAD_LOCKED_APPS"));
     }
 }

@@ -20,16 +20,15 @@ public class WidgetToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         WidgetSettingActivity.WidgetAdapter target;
-        WidgetSettingActivity.WidgetAdapter current = this.adapter;
         // Moves the item between the hidden and shown lists. The target adapter learns of the
         // insert before the source learns of the removal.
-        if (current.isHiddenList) {
-            current.items.remove(this.item);
+        if (adapter.isHiddenList) {
+            adapter.items.remove(this.item);
             adapter.activity.shownWidgets.add(this.item);
             adapter.activity.shownAdapter.notifyItemInserted(adapter.activity.shownWidgets.size() - 1);
             target = adapter.activity.shownAdapter;
         } else {
-            current.activity.hiddenWidgets.add(this.item);
+            adapter.activity.hiddenWidgets.add(this.item);
             adapter.activity.shownWidgets.remove(this.item);
             adapter.activity.hiddenAdapter.notifyItemInserted(adapter.activity.hiddenWidgets.size() - 1);
             target = adapter.activity.hiddenAdapter;
@@ -37,7 +36,6 @@ public class WidgetToggleClickListener implements View.OnClickListener {
         target.notifyItemRangeChanged(0, target.getItemCount());
         // Uses the position captured when the listener was built, not a lookup of the item.
         adapter.notifyItemRemoved(this.position);
-        WidgetSettingActivity.WidgetAdapter source = adapter;
-        source.notifyItemRangeChanged(0, source.getItemCount());
+        adapter.notifyItemRangeChanged(0, adapter.getItemCount());
     }
 }
