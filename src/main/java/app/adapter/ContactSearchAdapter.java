@@ -31,8 +31,8 @@ public class ContactSearchAdapter extends RecyclerView.Adapter {
 
         public ContactViewHolder(View v) {
             super(v);
-            this.initialView = (TextView) v.findViewById(R.id.btn_text);
-            this.nameView = (TextView) v.findViewById(R.id.tv_contact_name);
+            this.initialView = v.findViewById(R.id.btn_text);
+            this.nameView = v.findViewById(R.id.tv_contact_name);
             this.messageButton = v.findViewById(R.id.mess);
             this.callButton = v.findViewById(R.id.call);
             this.dividerView = v.findViewById(R.id.divider);

@@ -65,16 +65,16 @@ public class LibraryAdapter extends RecyclerView.Adapter {
 
         public LibraryViewHolder(View v) {
             super(v);
-            nameView = (TextView) v.findViewById(R.id.name);
+            nameView = v.findViewById(R.id.name);
             moreView = v.findViewById(R.id.more_icon);
-            iconViews[0] = (ImageView) v.findViewById(R.id.image1);
-            iconViews[1] = (ImageView) v.findViewById(R.id.image2);
-            iconViews[2] = (ImageView) v.findViewById(R.id.image3);
-            iconViews[3] = (ImageView) v.findViewById(R.id.image4);
-            moreIconViews[0] = (ImageView) v.findViewById(R.id.more_icon1);
-            moreIconViews[1] = (ImageView) v.findViewById(R.id.more_icon2);
-            moreIconViews[2] = (ImageView) v.findViewById(R.id.more_icon3);
-            moreIconViews[3] = (ImageView) v.findViewById(R.id.more_icon4);
+            iconViews[0] = v.findViewById(R.id.image1);
+            iconViews[1] = v.findViewById(R.id.image2);
+            iconViews[2] = v.findViewById(R.id.image3);
+            iconViews[3] = v.findViewById(R.id.image4);
+            moreIconViews[0] = v.findViewById(R.id.more_icon1);
+            moreIconViews[1] = v.findViewById(R.id.more_icon2);
+            moreIconViews[2] = v.findViewById(R.id.more_icon3);
+            moreIconViews[3] = v.findViewById(R.id.more_icon4);
             contentView = v.findViewById(R.id.contentView);
             if (isRtl) {
                 contentView.measure(-1, -2);

@@ -42,9 +42,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter implements Section
 
         public ResultViewHolder(View v) {
             super(v);
-            this.iconView = (ImageView) v.findViewById(R.id.image);
-            this.nameView = (TextView) v.findViewById(R.id.name);
-            this.libraryView = (TextView) v.findViewById(R.id.library);
+            this.iconView = v.findViewById(R.id.image);
+            this.nameView = v.findViewById(R.id.name);
+            this.libraryView = v.findViewById(R.id.library);
             this.dividerView = v.findViewById(R.id.divider);
         }
     }

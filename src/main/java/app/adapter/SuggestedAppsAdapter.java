@@ -35,7 +35,7 @@ public class SuggestedAppsAdapter extends RecyclerView.Adapter {
 
         public SuggestViewHolder(View v) {
             super(v);
-            labelView = (TextView) v.findViewById(R.id.img_contact);
+            labelView = v.findViewById(R.id.img_contact);
         }
     }
 

@@ -38,10 +38,10 @@ public class ShortcutEditClickListener implements View.OnClickListener {
             // Transparent window background, so only the inflated layout's own shape shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(dialogView);
-            final ImageView imageView = (ImageView) dialogView.findViewById(R.id.icon);
+            final ImageView imageView = dialogView.findViewById(R.id.icon);
             imageView.setImageDrawable(new BitmapDrawable(editAppActivity.getResources(), shortcutInfo.iconBitmap));
             imageView.setOnClickListener(clicked -> editAppActivity.onIconClick(shortcutInfo, clicked));
-            final EditText editText = (EditText) dialogView.findViewById(R.id.title);
+            final EditText editText = dialogView.findViewById(R.id.title);
             editText.setText(shortcutInfo.title);
             dialogView.findViewById(R.id.reset_title).setOnClickListener(
                     clicked -> editAppActivity.onResetTitleClick(shortcutInfo, editText, clicked));
