@@ -39,9 +39,9 @@ public class LibraryAdapter extends RecyclerView.Adapter {
         Display defaultDisplay = launcher.getWindowManager().getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getSize(point);
-        int i = point.x;
+        int screenWidth = point.x;
         // Screen width minus the two columns, split into three equal gaps
-        this.itemMargin = (i - (launcher.getResources().getDimensionPixelOffset(R.dimen.library_defaul_icon_size) * 2 + (launcher.getResources().getDimensionPixelOffset(R.dimen.library_defaul_margin) * 3)) * 2) / 3;
+        this.itemMargin = (screenWidth - (launcher.getResources().getDimensionPixelOffset(R.dimen.library_defaul_icon_size) * 2 + (launcher.getResources().getDimensionPixelOffset(R.dimen.library_defaul_margin) * 3)) * 2) / 3;
         this.itemClickListener = itemClickListener;
         this.isRtl = Utilities.isRtl(launcher.getResources());
     }

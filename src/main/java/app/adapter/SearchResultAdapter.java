@@ -113,22 +113,22 @@ public class SearchResultAdapter extends RecyclerView.Adapter implements Section
      */
     @Override
     public Object[] getSections() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList sections = new ArrayList();
         this.sectionPositions = new ArrayList<>();
         int size = this.allItems.size();
         for (int i = 0; i < size; i++) {
             if (!(TextUtils.isEmpty(this.allItems.get(i).title) || TextUtils.isEmpty(this.allItems.get(i).title.toString().trim()))) {
-                CharSequence charSequence = String.valueOf(this.allItems.get(i).title.charAt(0)).toUpperCase();
+                CharSequence initial = String.valueOf(this.allItems.get(i).title.charAt(0)).toUpperCase();
                 // Only the first title with each upper-cased initial records its index. For
                 // example, Apple, avocado and Bank give sections A and B at positions 0 and 2.
-                if (!arrayList.contains(charSequence)) {
-                    arrayList.add(charSequence);
+                if (!sections.contains(initial)) {
+                    sections.add(initial);
                     this.sectionPositions.add(i);
                 }
             }
         }
         // Positions refer to allItems, not to the filtered visibleItems.
-        return arrayList.toArray(new String[0]);
+        return sections.toArray(new String[0]);
     }
 
     @Override

@@ -28,11 +28,11 @@ public class WallpaperLoadListener implements View.OnClickListener {
         // object.
         if (this.holder.owner.progressHud == null) {
             Context context = this.holder.image.getContext();
-            h.e.a.e_2 dialog = new h.e.a.e_2(context);
-            dialog.d(h.e.a.e_2.c.SPIN_INDETERMINATE);
-            dialog.f = 2;
-            dialog.c(0.35f);
-            this.holder.owner.progressHud = dialog;
+            h.e.a.e_2 hud = new h.e.a.e_2(context);
+            hud.d(h.e.a.e_2.c.SPIN_INDETERMINATE);
+            hud.f = 2;
+            hud.c(0.35f);
+            this.holder.owner.progressHud = hud;
             this.holder.owner.progressHud.a.setCancelable(false);
             this.holder.owner.progressHud.a.setOnCancelListener(null);
         }

@@ -15,8 +15,8 @@ public class ItemWrapper{
 
     }
 
-    public ItemWrapper(ItemInfo itemInfo, int i){
+    public ItemWrapper(ItemInfo itemInfo, int index){
         this.itemInfo = itemInfo;
-        this.index = i;
+        this.index = index;
     }
 }

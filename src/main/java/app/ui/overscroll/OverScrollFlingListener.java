@@ -9,8 +9,8 @@ public class OverScrollFlingListener extends GestureDetector.SimpleOnGestureList
 
     public final OverScrollLayout layout;
 
-    public OverScrollFlingListener(OverScrollLayout sv){
-        layout = sv;
+    public OverScrollFlingListener(OverScrollLayout layout){
+        this.layout = layout;
     }
 
     @Override
