@@ -35,10 +35,10 @@ public class UpdateSuggestionsRunnable implements Runnable {
         synchronized(dialog) {
             try {
                 // Entries with the same index are ranked apart by their key, so none is dropped.
-                TreeSet<Map.Entry> sortedMap = new TreeSet(dialog.new EntryComparator());
-                sortedMap.addAll(entries.entrySet());
+                TreeSet<Map.Entry> sortedEntries = new TreeSet(dialog.new EntryComparator());
+                sortedEntries.addAll(entries.entrySet());
                 ArrayList<ShortcutInfo> newSuggesstionApps = new ArrayList<>();
-                Iterator entryIterator = sortedMap.iterator();
+                Iterator entryIterator = sortedEntries.iterator();
 
                 // The outer loop body runs once and leaves through the break at its end.
                 while (true) {
@@ -69,7 +69,7 @@ public class UpdateSuggestionsRunnable implements Runnable {
 
                     // A LinkedHashSet keeps the suggestion order and drops repeated component
                     // names.
-                    LinkedHashSet<String> suggesstionApps = new LinkedHashSet<>();
+                    LinkedHashSet<String> componentNames = new LinkedHashSet<>();
                     ArrayList suggestionList = newSuggesstionApps;
                     Iterator appIterator = suggestionList.iterator();
 
@@ -78,10 +78,10 @@ public class UpdateSuggestionsRunnable implements Runnable {
                         // A suggestion without a target component throws here. The catch then
                         // skips saving, although the suggestions were already replaced and
                         // broadcast.
-                        suggesstionApps.add(info.getTargetComponent().toString());
+                        componentNames.add(info.getTargetComponent().toString());
                     }
 
-                    PermissionPrefs.saveSuggestionApps(dialog.getContext(), suggesstionApps);
+                    PermissionPrefs.saveSuggestionApps(dialog.getContext(), componentNames);
                     break;
                 }
             } catch (Exception e) {
