@@ -70,8 +70,7 @@ public class UpdateSuggestionsRunnable implements Runnable {
                     // A LinkedHashSet keeps the suggestion order and drops repeated component
                     // names.
                     LinkedHashSet<String> componentNames = new LinkedHashSet<>();
-                    ArrayList suggestionList = newSuggesstionApps;
-                    Iterator appIterator = suggestionList.iterator();
+                    Iterator appIterator = newSuggesstionApps.iterator();
 
                     while (appIterator.hasNext()) {
                         ShortcutInfo info = (ShortcutInfo) appIterator.next();
