@@ -222,12 +222,12 @@ public class Launcher extends AppCompatActivity {
         for (String name : PermissionPrefs.getSuggestionApps(this)) {
             for (ShortcutInfo info : mApps) {
                 if (info.getTargetComponent() != null && name.equals(info.getTargetComponent().toString())
-                        && mSuggestList.size() < 8) {
+                        && mSuggestList.size() < SearchFullScreenDialog.MAX_SUGGESTIONS) {
                     mSuggestList.add(info);
                 }
             }
         }
-        for (int i = 0; i < mApps.size() && mSuggestList.size() < 8; i++) {
+        for (int i = 0; i < mApps.size() && mSuggestList.size() < SearchFullScreenDialog.MAX_SUGGESTIONS; i++) {
             if (!mSuggestList.contains(mApps.get(i))) {
                 mSuggestList.add(mApps.get(i));
             }

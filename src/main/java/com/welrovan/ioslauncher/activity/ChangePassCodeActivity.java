@@ -89,7 +89,7 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if(menuItem.getItemId() == 16908332) {
+        if(menuItem.getItemId() == android.R.id.home) {
             this.onBackPressed();
             return true;
         }
@@ -118,7 +118,7 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
         this.passcodeLength = value;
         this.passCodeView.setPassCodeSize(value);
         this.passcodeOptions.setText(this.optionLabel());
-        value = this.setupStep > 0 ? 0 : 8;
+        value = this.setupStep > 0 ? View.VISIBLE : View.GONE;
 
         passcodeOptions.setVisibility(value);
     }
@@ -172,31 +172,31 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                     if(this.enteredPasscode.equals(this.savedPasscode)) {
                         if(this.setupStep < 2) {
                             ++this.setupStep;
-                            TranslateAnimation slideOut = new TranslateAnimation(2, 0f, 2, -1f, 2, 0f, 2, 0f);
+                            TranslateAnimation slideOut = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, -1f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f);
                             slideOut.setInterpolator(new DecelerateInterpolator());
                             slideOut.setDuration(268);
                             slideOut.setAnimationListener(new Animation.AnimationListener() {
                                 public void onAnimationEnd(Animation animation) {
-                                    int visibility = 8;
+                                    int visibility = View.GONE;
                                     TextViewCustomFont optionsView = passcodeOptions;
                                     if(setupStep > 0 && setupStep != 2) {
-                                        visibility = 0;
+                                        visibility = View.VISIBLE;
                                     }
 
                                     optionsView.setVisibility(visibility);
                                     TranslateAnimation slideIn = null;
                                     if(setupStep == 1) {
                                         passcodeText.setText(R.string.str_change_insert_new_passcode);
-                                        slideIn = new TranslateAnimation(2, 1f, 2, 0f, 2, 0f, 2, 0f);
+                                        slideIn = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 1f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f);
                                         slideIn.setInterpolator(new DecelerateInterpolator());
                                     }
                                     else if(setupStep == 2) {
                                         passcodeText.setText(R.string.str_verify_passcode);
-                                        slideIn = new TranslateAnimation(2, 1f, 2, 0f, 2, 0f, 2, 0f);
+                                        slideIn = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 1f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f);
                                         slideIn.setInterpolator(new DecelerateInterpolator());
                                     }
                                     else {
-                                        slideIn = new TranslateAnimation(2, 1f, 2, 0f, 2, 0f, 2, 0f);
+                                        slideIn = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 1f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f);
                                         slideIn.setInterpolator(new DecelerateInterpolator());
                                     }
 
@@ -229,7 +229,7 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                         }
 
                         String passcode = this.savedPasscode;
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("PREF_SCREEN_RECORDER", 4).edit();
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("PREF_SCREEN_RECORDER", Context.MODE_MULTI_PROCESS).edit();
                         editor.putString("passcode_bar", passcode);
                         editor.commit();
                         ScreenRecorderPrefs.putBoolean("use_passcode", this, true);

@@ -65,7 +65,7 @@ public class DailyWeatherActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 190 && resultCode == RESULT_OK) {
+        if (requestCode == WeatherHelper.REQUEST_TURN_ON_LOCATION && resultCode == RESULT_OK) {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -34,12 +34,12 @@ public class SwitchIOS extends RelativeLayout implements View.OnClickListener {
 
         // Adding order sets the stacking: onView at the bottom, offView over it, and the thumb on
         // top.
-        addView(onView, new RelativeLayout.LayoutParams(-1, -1));
-        addView(offView, new RelativeLayout.LayoutParams(-1, -1));
+        addView(onView, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(offView, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.setOnClickListener(this);
         // The thumb is 6.3% of the screen width. On a 1080px screen that is 68px.
         int widthThum = (int)(getResources().getDisplayMetrics().widthPixels * 6.3f / 100);
-        addView(thumbView, new RelativeLayout.LayoutParams(widthThum, -1));
+        addView(thumbView, new RelativeLayout.LayoutParams(widthThum, LayoutParams.MATCH_PARENT));
     }
 
     @Override

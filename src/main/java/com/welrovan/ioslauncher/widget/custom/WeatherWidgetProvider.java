@@ -122,7 +122,7 @@ public class WeatherWidgetProvider extends AppWidgetProvider {
      */
     public final void scheduleUpdates(Context context) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.MILLISECOND, (int) 1800000L);
+        calendar.add(Calendar.MILLISECOND, (int) AlarmManager.INTERVAL_HALF_HOUR);
         Intent intent = new Intent(context, WeatherWidgetProvider.class);
         intent.setAction("com.weather.ACTION_UPDATE_WEATHER_WIDGET");
         // The PendingIntent is built once per provider instance. FLAG_CANCEL_CURRENT cancels any
@@ -136,7 +136,7 @@ public class WeatherWidgetProvider extends AppWidgetProvider {
         // An alarm already set with an equal PendingIntent is replaced, so repeated calls keep one
         // schedule.
         am.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(),
-                1800000L, alarmIntent);
+                AlarmManager.INTERVAL_HALF_HOUR, alarmIntent);
     }
 
 

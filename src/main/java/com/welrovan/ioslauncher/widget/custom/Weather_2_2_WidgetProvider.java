@@ -110,7 +110,7 @@ public class Weather_2_2_WidgetProvider extends AppWidgetProvider {
      */
     public final void scheduleAlarm(Context context) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.MILLISECOND, (int) 1800000L);
+        calendar.add(Calendar.MILLISECOND, (int) AlarmManager.INTERVAL_HALF_HOUR);
 
         Intent intent = new Intent(context, Weather_2_2_WidgetProvider.class);
 
@@ -124,7 +124,7 @@ public class Weather_2_2_WidgetProvider extends AppWidgetProvider {
         AlarmManager alarm = (AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
         // Setting an alarm for the same PendingIntent replaces the earlier one, so repeated calls
         // keep a single schedule.
-        alarm.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(), 1800000L, alarmIntent);
+        alarm.setRepeating(AlarmManager.RTC, calendar.getTimeInMillis(), AlarmManager.INTERVAL_HALF_HOUR, alarmIntent);
     }
 
     /**
