@@ -74,7 +74,7 @@ public class Launcher extends AppCompatActivity {
     /** The background blurred behind overlays: the wallpaper, or a plain fill without one. */
     public Bitmap defaultBitmap;
     /** The static wallpaper; null when none can be read. */
-    public Bitmap mWallpagerBitmap;
+    public Bitmap mWallpaperBitmap;
     /** The passcode prompt of the locked app being opened. */
     public Dialog mUnlockDialog;
     /** The full-screen search; its suggestions are getSuggestList(). */
@@ -420,9 +420,9 @@ public class Launcher extends AppCompatActivity {
             // no permission to read it, or no wallpaper service
         }
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        mWallpagerBitmap = wallpaper == null ? null : drawToBitmap(wallpaper, dm.widthPixels, dm.heightPixels);
-        if (mWallpagerBitmap != null) {
-            defaultBitmap = mWallpagerBitmap;
+        mWallpaperBitmap = wallpaper == null ? null : drawToBitmap(wallpaper, dm.widthPixels, dm.heightPixels);
+        if (mWallpaperBitmap != null) {
+            defaultBitmap = mWallpaperBitmap;
         } else {
             defaultBitmap = Bitmap.createBitmap(Math.max(1, dm.widthPixels / 4), Math.max(1, dm.heightPixels / 4),
                     Bitmap.Config.ARGB_8888);

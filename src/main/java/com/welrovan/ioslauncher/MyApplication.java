@@ -30,9 +30,9 @@ public class MyApplication extends BaseApplication {
         super.onCreate();
         AdEngine.engine.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus inititalizationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Log the status reported by each mediation adapter
-                Map<String, AdapterStatus> map = inititalizationStatus.getAdapterStatusMap();
+                Map<String, AdapterStatus> map = initializationStatus.getAdapterStatusMap();
                 for (String name : map.keySet()) {
                     AdapterStatus adapterStatus = map.get(name);
                     if (adapterStatus != null) {

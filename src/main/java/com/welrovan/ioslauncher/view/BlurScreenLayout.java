@@ -83,13 +83,13 @@ public class BlurScreenLayout extends InsettableFrameLayout {
 
                     // The wallpaper is drawn first, as the bottom layer. A live-wallpaper frame at
                     // the target size is preferred over the static wallpaper bitmap.
-                    if (launcher.mWallpagerBitmap != null && !launcher.mWallpagerBitmap.isRecycled()) {
+                    if (launcher.mWallpaperBitmap != null && !launcher.mWallpaperBitmap.isRecycled()) {
                         Bitmap bitmapWall = null;
                         Bitmap livePaperBitmap = launcher.getCurrentLivePaperBitmap(width, height);
                         if (livePaperBitmap != null) {
                             bitmapWall = livePaperBitmap;
                         } else {
-                            bitmapWall = launcher.mWallpagerBitmap;
+                            bitmapWall = launcher.mWallpaperBitmap;
                         }
                         if (bitmapWall == null || bitmapWall.isRecycled()) {
                             return;
@@ -112,8 +112,8 @@ public class BlurScreenLayout extends InsettableFrameLayout {
                         }
                         canvas.drawBitmap(cut, matrix, null);
                         // the live wallpaper bitmap is a temporary copy
-                        if (cut != launcher.mWallpagerBitmap) {
-                            // mWallpagerBitmap is shared with the launcher and must stay alive.
+                        if (cut != launcher.mWallpaperBitmap) {
+                            // mWallpaperBitmap is shared with the launcher and must stay alive.
                             // Only the per-call live-wallpaper copy is recycled.
                             cut.recycle();
                         }
@@ -143,9 +143,9 @@ public class BlurScreenLayout extends InsettableFrameLayout {
                                 return;
                             }
                             Drawable setDrawable = new BitmapDrawable(getResources(), bitmap1);
-                            Drawable olfDrawable = getBackground();
+                            Drawable oldDrawable = getBackground();
                             BlurScreenLayout.this.setBackground(setDrawable);
-                            PermissionPrefs.releaseDrawable(olfDrawable);
+                            PermissionPrefs.releaseDrawable(oldDrawable);
                         }
                     });
 

@@ -42,7 +42,7 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
      * Sends the horizontal screen offset to the blur only when it changed. The redraw is skipped
      * once the launcher activity is finishing.
      */
-    public void updateScollXBackground() {
+    public void updateScrollXBackground() {
         if (blurDrawable != null) {
             getLocationOnScreen(location);
             if (location[0] != tranX) {
