@@ -42,14 +42,14 @@ public class MyApplication extends BaseApplication {
                 }
             }
         });
-        List<String> mediation = new ArrayList<>();
+        List<String> testDeviceIds = new ArrayList<>();
         List<String> list = AppConfig.blockedPackages;
-        mediation.clear();
+        testDeviceIds.clear();
         if (list != null) {
-            mediation.addAll(list);
+            testDeviceIds.addAll(list);
         }
 
-        AdEngine.engine.setConfiguration(new RequestConfiguration(-1, -1, null, mediation));
+        AdEngine.engine.setConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds));
 
         sharedInstance = this;
         instance = this;

@@ -39,7 +39,7 @@ public class ExtensionWidgetLayout extends FrameLayout implements View.OnClickLi
     public LinearLayout widgetContainer;
     public BlurFrameLayout searchBackground;
     public WeatherView weatherView;
-    public SuggestionWidget secondaryWidget;
+    public SuggestionWidget suggestionWidget;
     public float offset;
     public float backgroundAlpha = .6f;
     public ArrayList<BlurFrameLayout> blurLayouts = new ArrayList<>();

@@ -36,7 +36,7 @@ public class ExtensionWidgetLoader implements Runnable {
     public void run() {
         // Each entry selects a card: 1 weather, 2 favorites, 3 suggestion, 4 shortcuts, 5
         // calendar, 6 clock. Unknown values add nothing. A duplicate value adds a second card, and
-        // weatherView or secondaryWidget then refer to the last one.
+        // weatherView or suggestionWidget then refer to the last one.
         ArrayList<Integer> widgetTypes = PermissionPrefs.getWidgetOrder(layout.getContext());
         // Views must be created on the UI thread
         layout.uiHandler.post(new Runnable() {
@@ -50,7 +50,7 @@ public class ExtensionWidgetLoader implements Runnable {
                 // These are reset so they don't keep pointing at removed views when the new order
                 // leaves out that card.
                 layout.weatherView = null;
-                layout.secondaryWidget = null;
+                layout.suggestionWidget = null;
                 for (int widgetType : widgetTypes) {
                     View v = null;
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -87,7 +87,7 @@ public class ExtensionWidgetLoader implements Runnable {
                             ExtensionWidgetLayout.applyBackgroundStyleIfPresent(suggestionWidget, layout.backgroundAlpha);
                             layout.blurLayouts.add(suggestionWidget);
                             v = suggestionWidget;
-                            layout.secondaryWidget = suggestionWidget;
+                            layout.suggestionWidget = suggestionWidget;
                             layoutParams.height = layout.getResources().getDimensionPixelOffset(R.dimen.extensition_widget_height);
                         }
                         case 5 -> {

@@ -92,14 +92,14 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
         findViewById(R.id.action_done).setVisibility(View.VISIBLE);
     }
 
-    public static void refreshLockList(ListAppsActivity context) {
+    public static void runDefaultBack(ListAppsActivity context) {
         context.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public void onBackPressed() {
         // lockedPackages is assigned only by LoadAppsTask, so a back press before that load
-        // reaches it does nothing. The activity is closed by refreshLockList, which runs the
+        // reaches it does nothing. The activity is closed by runDefaultBack, which runs the
         // default back action once the list is saved.
         if (lockedPackages != null) {
             new Thread(new Runnable() {
@@ -132,12 +132,12 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                     } else {
                         setResult(RESULT_CANCELED, intent);
                     }
-                    // refreshLockList is posted to the UI thread and runs after the save and after
+                    // runDefaultBack is posted to the UI thread and runs after the save and after
                     // the result is set.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            refreshLockList(ListAppsActivity.this);
+                            runDefaultBack(ListAppsActivity.this);
                         }
                     });
                 }

@@ -85,7 +85,7 @@ public final class PagerIndicator extends LinearLayout {
         }
         // If the window moved, every marker snaps to its state. If it did not, state changes
         // animate. The animate parameter only controls layout transitions.
-        boolean watchItem = start != visibleRange[0] || end != visibleRange[1];
+        boolean windowMoved = start != visibleRange[0] || end != visibleRange[1];
         if (!animate) {
             // disable layout transitions while updating without animation
             LayoutTransition transitioner = getLayoutTransition();
@@ -115,7 +115,7 @@ public final class PagerIndicator extends LinearLayout {
                 // set marker state
                 if (i == currentPageIndex) {
                     final ViewPropertyAnimator viewPropertyAnimator = marker.activeImage.animate();
-                    if (watchItem) {
+                    if (windowMoved) {
                         viewPropertyAnimator.cancel();
                         marker.activeImage.setAlpha(1f);
                         marker.activeImage.setScaleX(1f);
@@ -134,7 +134,7 @@ public final class PagerIndicator extends LinearLayout {
                                 .start();
                     }
                 } else {
-                    marker.transitionState(watchItem);
+                    marker.transitionState(windowMoved);
                 }
             } else {
                 // Off-window markers are reset at once, so they show as inactive if they come back
