@@ -80,10 +80,10 @@ public class IOSClock extends Drawable implements Runnable {
         }
     }
 
-    public void setEnableClock(boolean enable, boolean imm) {
+    public void setEnableClock(boolean enable, boolean immediate) {
         mEnabled = enable;
         if (enable) {
-            if (imm) invalidateSelf();
+            if (immediate) invalidateSelf();
             else rescheduleUpdate();
         } else {
             unscheduleSelf(this);
@@ -96,9 +96,9 @@ public class IOSClock extends Drawable implements Runnable {
         int seconds = mCurrentTime.get(Calendar.SECOND) * 10000 / 60;
         int minutes = mCurrentTime.get(Calendar.MINUTE) * 10000 / 60 + seconds / 60;
         int hours = (mCurrentTime.get(Calendar.HOUR_OF_DAY) % 12) * 10000 / 12 + minutes / 12;
-        boolean bool = hourDrawable.setLevel(hours);
-        bool |= minuteDrawable.setLevel(minutes);
-        bool |= secondDrawable.setLevel(seconds);
-        return bool;
+        boolean changed = hourDrawable.setLevel(hours);
+        changed |= minuteDrawable.setLevel(minutes);
+        changed |= secondDrawable.setLevel(seconds);
+        return changed;
     }
 }

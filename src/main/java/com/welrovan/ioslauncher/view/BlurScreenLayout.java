@@ -38,14 +38,14 @@ public class BlurScreenLayout extends InsettableFrameLayout {
 
     /**
      * Must only be called while attached, because workerHandler is created in onAttachedToWindow.
-     * captureView is consumed: it is recycled on the worker thread, so the caller must not use it
+     * capture is consumed: it is recycled on the worker thread, so the caller must not use it
      * after passing it in.
      */
-    public final void blurBackground(final View v, final Bitmap captureView) {
+    public final void blurBackground(final View v, final Bitmap capture) {
 
         backgroundBitmap = launcher.defaultBitmap;
 
-        if (backgroundBitmap == null || captureView == null) {
+        if (backgroundBitmap == null || capture == null) {
             setBackgroundResource(R.drawable.bg_blur2);
             return;
         }
@@ -59,8 +59,8 @@ public class BlurScreenLayout extends InsettableFrameLayout {
                     Bitmap bitmap;
                     Bitmap finalBitmap = null;
 
-                    if (captureView != null) {
-                        finalBitmap = captureView;
+                    if (capture != null) {
+                        finalBitmap = capture;
                     } else if (v != null) {
                         finalBitmap = captureViewOf(BlurScreenLayout.this, v);
                     }
@@ -159,10 +159,10 @@ public class BlurScreenLayout extends InsettableFrameLayout {
     }
 
     @Override
-    public void setVisibility(int i) {
-        super.setVisibility(i);
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
         // Clearing the background when hidden means the next show never displays an older blur.
-        if (i != VISIBLE) {
+        if (visibility != VISIBLE) {
             hideCount++;
             try {
                 setBackground(null);

@@ -21,14 +21,14 @@ public class TextViewCustom extends AppCompatTextView
     {
       TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[] { R.attr.customTextFont });
       // customTextFont values: 1 is Light, 2 is Ultralight, and 0 or any other value is Medium.
-      int i = typedArray.getInt(0, 0);
-      if (i != 0)
+      int fontType = typedArray.getInt(0, 0);
+      if (fontType != 0)
       {
-        if (i == 1)
+        if (fontType == 1)
         {
           fontPath = "fonts/SFProTextLight.otf";
         }
-        else if (i == 2)
+        else if (fontType == 2)
         {
           fontPath = "fonts/SFProTextUltralight.otf";
         }
