@@ -76,7 +76,7 @@ public class ExtensionWidgetLayout extends FrameLayout implements View.OnClickLi
 
         searchBackground = findViewById(R.id.search_back_ground);
         searchBackground.setOnClickListener(this);
-        int radius = (int) getResources().getDimensionPixelOffset(R.dimen._10sdp);
+        int radius = getResources().getDimensionPixelOffset(R.dimen._10sdp);
         searchBackground.setRadius(radius);
         searchBackground.blurBg = 0.45f;
         widgetContainer = findViewById(R.id.list_widget_layout);

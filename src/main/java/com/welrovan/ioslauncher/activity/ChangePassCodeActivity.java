@@ -76,10 +76,9 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
             }
         });
 
-        TextView titleTv = (TextView) findViewById(R.id.action_bar_label);
+        TextView titleTv = findViewById(R.id.action_bar_label);
         if(getIntent().getBooleanExtra("change_passcode_option",false)){
-            String string = ScreenRecorderPrefs.getString("passcode_bar", this);
-            this.savedPasscode = string;
+            this.savedPasscode = ScreenRecorderPrefs.getString("passcode_bar", this);
             titleTv.setText(R.string.change_passcode);
         }else{
             this.savedPasscode = "";
@@ -178,12 +177,11 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                             slideOut.setAnimationListener(new Animation.AnimationListener() {
                                 public void onAnimationEnd(Animation animation) {
                                     int visibility = View.GONE;
-                                    TextViewCustomFont optionsView = passcodeOptions;
                                     if(setupStep > 0 && setupStep != 2) {
                                         visibility = View.VISIBLE;
                                     }
 
-                                    optionsView.setVisibility(visibility);
+                                    passcodeOptions.setVisibility(visibility);
                                     TranslateAnimation slideIn = null;
                                     if(setupStep == 1) {
                                         passcodeText.setText(R.string.str_change_insert_new_passcode);
@@ -201,8 +199,8 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                                     }
 
                                     slideIn.setDuration(268);
-                                    passcodeText.startAnimation(((Animation)slideIn));
-                                    passCodeView.startAnimation(((Animation)slideIn));
+                                    passcodeText.startAnimation(slideIn);
+                                    passCodeView.startAnimation(slideIn);
                                 }
 
                                 public void onAnimationRepeat(Animation animation) {
@@ -211,10 +209,10 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                                 public void onAnimationStart(Animation animation) {
                                 }
                             });
-                            this.passcodeText.startAnimation(((Animation)slideOut));
-                            this.passCodeView.startAnimation(((Animation)slideOut));
+                            this.passcodeText.startAnimation(slideOut);
+                            this.passCodeView.startAnimation(slideOut);
                             if(this.passcodeWarning.getVisibility() == View.VISIBLE) {
-                                this.passcodeWarning.startAnimation(((Animation)slideOut));
+                                this.passcodeWarning.startAnimation(slideOut);
                                 this.passcodeWarning.setVisibility(View.GONE);
                             }
 
@@ -228,9 +226,8 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                             return;
                         }
 
-                        String passcode = this.savedPasscode;
                         SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("PREF_SCREEN_RECORDER", Context.MODE_MULTI_PROCESS).edit();
-                        editor.putString("passcode_bar", passcode);
+                        editor.putString("passcode_bar", this.savedPasscode);
                         editor.commit();
                         ScreenRecorderPrefs.putBoolean("use_passcode", this, true);
                         this.passCodeView.postDelayed(new Runnable() {
@@ -262,22 +259,21 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                     else {
                         ++this.failedAttempts;
                         this.passcodeWarning.setVisibility(View.VISIBLE);
-                        this.passcodeWarning.setText(this.getString(R.string.str_passcode_faied, new Object[]{Integer.valueOf(this.failedAttempts)}));
+                        this.passcodeWarning.setText(this.getString(R.string.str_passcode_faied, this.failedAttempts));
                         // shake the passcode dots with a spring
                         SpringAnimation spring = new SpringAnimation(this.passCodeView, DynamicAnimation.TRANSLATION_X);
                         SpringForce force = new SpringForce();
                         force.setFinalPosition(0f);
                         force.setDampingRatio(0.23f);
                         force.setStiffness(1000f);
-                        spring.setSpring(((SpringForce)force));
+                        spring.setSpring(force);
                         spring.setStartVelocity(69f);
                         spring.start();
                         this.passCodeView.postDelayed(new Runnable() {
                             public void run() {
-                                PassCodeView codeView = passCodeView;
-                                codeView.lastFilled = true;
-                                codeView.flashAnimator.setDuration(300 / codeView.passCodeSize);
-                                codeView.flashAnimator.start();
+                                passCodeView.lastFilled = true;
+                                passCodeView.flashAnimator.setDuration(300 / passCodeView.passCodeSize);
+                                passCodeView.flashAnimator.start();
                                 enteredPasscode = "";
                             }
                         }, 168);
@@ -313,8 +309,8 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
 
     public final String optionLabel() {
         if(this.passcodeLength == 4) {
-            return this.getString(R.string.str_option_passcode, new Object[]{ 6});
+            return this.getString(R.string.str_option_passcode, 6);
         }
-        return this.getString(R.string.str_option_passcode, new Object[]{4});
+        return this.getString(R.string.str_option_passcode, 4);
     }
 }

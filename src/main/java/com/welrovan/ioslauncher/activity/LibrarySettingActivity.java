@@ -87,7 +87,7 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
                 new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(view);
         dialog.setOnDismissListener(new DialogDismissListener(context, dialog));
-        RadioGroup rg = (RadioGroup) dialog.findViewById(R.id.list_library);
+        RadioGroup rg = dialog.findViewById(R.id.list_library);
         // library ids in the order they are listed
         int[] showLibraryCategory = new int[]{
                 2, 3, 4, 5, 6, 7, 8, 9, 10, 0
@@ -131,15 +131,15 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_library_setting);
 
-        switchView = (SwitchIOS) findViewById(R.id.switchCompat);
+        switchView = findViewById(R.id.switchCompat);
         switchView.setStatusResult(new LibraryAppSwitchListener(this));
         switchView.setChecked(AppPreferences.getInstance()
                 .isShowLibraryApp());
         findViewById(R.id.action_back).setOnClickListener(new LibraryBackClickListener(this));
-        libraryList = (AlphabetIndexFastScrollRecyclerView) findViewById(R.id.recyclerView);
+        libraryList = findViewById(R.id.recyclerView);
         adapter = new SearchResultAdapter(libraryItems, new LibraryItemClickListener(this));
         adapter.showLibrary = true;
-        OverScrollLayout overScrollLayout = (OverScrollLayout) findViewById(R.id.overscroll_layout);
+        OverScrollLayout overScrollLayout = findViewById(R.id.overscroll_layout);
         libraryList.setLayoutManager(new CustomLinearLayoutManager(this));
         libraryList.setAdapter(adapter);
         libraryList.setIndexBarHighLateTextVisibility(true);

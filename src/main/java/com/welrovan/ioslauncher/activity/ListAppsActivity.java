@@ -69,7 +69,7 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_apps);
 
-        appList = (RecyclerView) findViewById(R.id.list_apps);
+        appList = findViewById(R.id.list_apps);
         appList.setLayoutManager(new CustomLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new AppListAdapter(allApps);
         appList.setAdapter(adapter);
@@ -206,9 +206,9 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
 
             public AppViewHolder(View view) {
                 super(view);
-                nameView = (TextView) view.findViewById(R.id.name);
-                iconView = (ImageView) view.findViewById(R.id.image);
-                lockSwitch = (SwitchIOS) view.findViewById(R.id.switchCompat);
+                nameView = view.findViewById(R.id.name);
+                iconView = view.findViewById(R.id.image);
+                lockSwitch = view.findViewById(R.id.switchCompat);
                 blankView = view.findViewById(R.id.blank_view);
             }
 
