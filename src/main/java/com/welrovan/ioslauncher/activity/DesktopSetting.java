@@ -141,9 +141,8 @@ public class DesktopSetting extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        InvariantDeviceProfile idp1 = app.mInvariantDeviceProfile;
-        int gridSize = SettingsHelper.getRows(DesktopSetting.this, idp1.numRows);
-        if (idp1.maxGridSize > 6 || gridSize == 7) {
+        int gridSize = SettingsHelper.getRows(DesktopSetting.this, idp.numRows);
+        if (idp.maxGridSize > 6 || gridSize == 7) {
             findViewById(R.id.divider_7_4).setVisibility(View.VISIBLE);
             findViewById(R.id.grid_7_4).setVisibility(View.VISIBLE);
         }

@@ -130,9 +130,7 @@ public class BlurScreenLayout extends InsettableFrameLayout {
                     // The unblurred composite is freed at once. Only the result of scaleAndBlur is
                     // kept.
                     bitmap.recycle();
-                    System.currentTimeMillis();
                     Handler handler = new Handler(Looper.getMainLooper());
-                    final Bitmap bitmap1 = scaleAndBlur;
                     // The background must be swapped on the main thread. The old drawable is
                     // released only after the new one has replaced it, so a recycled bitmap is
                     // never on screen.
@@ -142,9 +140,9 @@ public class BlurScreenLayout extends InsettableFrameLayout {
                             if (hideCount != hidesAtRequest) {
                                 return;
                             }
-                            Drawable setDrawable = new BitmapDrawable(getResources(), bitmap1);
+                            Drawable newDrawable = new BitmapDrawable(getResources(), scaleAndBlur);
                             Drawable oldDrawable = getBackground();
-                            BlurScreenLayout.this.setBackground(setDrawable);
+                            BlurScreenLayout.this.setBackground(newDrawable);
                             PermissionPrefs.releaseDrawable(oldDrawable);
                         }
                     });
@@ -177,7 +175,6 @@ public class BlurScreenLayout extends InsettableFrameLayout {
     }
 
     public final Bitmap captureView(View view) {
-        System.currentTimeMillis();
         Bitmap bitmap = null;
         try {
             // Lays the view out at the origin using its measured size, so the view must already be
@@ -254,23 +251,20 @@ public class BlurScreenLayout extends InsettableFrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        HandlerThread handlerThread = this.workerThread;
-        if (handlerThread != null && handlerThread.isAlive()) {
+        if (this.workerThread != null && this.workerThread.isAlive()) {
             // quitSafely lets already-due work finish. A fresh thread and handler are created on
             // every attach.
             this.workerThread.quitSafely();
         }
-        HandlerThread handlerThread2 = new HandlerThread(BlurScreenLayout.class.getName());
-        this.workerThread = handlerThread2;
-        handlerThread2.start();
+        this.workerThread = new HandlerThread(BlurScreenLayout.class.getName());
+        this.workerThread.start();
         this.workerHandler = new Handler(this.workerThread.getLooper());
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        HandlerThread handlerThread = this.workerThread;
-        if (handlerThread != null && handlerThread.isAlive()) {
+        if (this.workerThread != null && this.workerThread.isAlive()) {
             // After quitting, posts to workerHandler are dropped until the next attach.
             this.workerThread.quitSafely();
         }

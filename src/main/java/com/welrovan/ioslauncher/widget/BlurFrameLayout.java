@@ -47,7 +47,6 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
             getLocationOnScreen(location);
             if (location[0] != tranX) {
                 tranX = location[0];
-                BlurDrawable blurDrawable = this.blurDrawable;
                 blurDrawable.offsetX = tranX;
                 if (!blurDrawable.launcher.isFinishing()) {
                     blurDrawable.invalidateSelf();
@@ -195,8 +194,7 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
         super.setRadius(radius);
         View viewBackground = findViewById(R.id.background);
         if (viewBackground != null && (viewBackground instanceof DarkenRoundedBackgroundFrameLayout)) {
-            DarkenRoundedBackgroundFrameLayout lw = (DarkenRoundedBackgroundFrameLayout) viewBackground;
-            lw.setRadius(radius);
+            ((DarkenRoundedBackgroundFrameLayout) viewBackground).setRadius(radius);
         }
 
     }

@@ -60,8 +60,7 @@ public class BlurHotseatLayout extends RelativeLayout {
         this.radius = radius;
         View viewBackground = findViewById(R.id.background);
         if (viewBackground != null && (viewBackground instanceof DarkenRoundedBackgroundFrameLayout)) {
-            DarkenRoundedBackgroundFrameLayout lw = (DarkenRoundedBackgroundFrameLayout) viewBackground;
-            lw.setRadius(radius);
+            ((DarkenRoundedBackgroundFrameLayout) viewBackground).setRadius(radius);
         }
         if (blurDrawable != null) {
             blurDrawable.radius = radius;

@@ -26,8 +26,7 @@ public class TextViewCustomFont extends AppCompatTextView {
                 // Index 0 below is the position of customTextFont in this one-element array, not a
                 // style value.
                 TypedArray styledAttrs = context.obtainStyledAttributes(attrs, new int[]{R.attr.customTextFont});
-                final int typefaceAssetPathId = 0;
-                int typefaceStyle = styledAttrs.getInteger(typefaceAssetPathId, 0);
+                int typefaceStyle = styledAttrs.getInteger(0, 0);
                 // 0 means no custom font, so the inherited typeface stays. Only 1 and 2 map to an
                 // asset.
                 if (typefaceStyle != 0) {
