@@ -35,6 +35,7 @@ import com.android.launcher3.util.ComponentKey;
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.lockscreenos.views.overScroll.OverScrollLayout;
 import com.welrovan.ioslauncher.view.CustomLinearLayoutManager;
+import com.welrovan.ioslauncher.view.LibraryPage;
 import com.welrovan.ioslauncher.view.SwitchIOS;
 import com.welrovan.ioslauncher.view.alphabetrecycleview.AlphabetIndexFastScrollRecyclerView;
 
@@ -89,9 +90,7 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
         dialog.setOnDismissListener(new DialogDismissListener(context, dialog));
         RadioGroup rg = dialog.findViewById(R.id.list_library);
         // library ids in the order they are listed
-        int[] showLibraryCategory = new int[]{
-                2, 3, 4, 5, 6, 7, 8, 9, 10, 0
-        };
+        int[] showLibraryCategory = LibraryPage.LIBRARY_ORDER;
 
         // Id 0 comes last in the listing even though it is the smallest value.
         int size = showLibraryCategory.length;
