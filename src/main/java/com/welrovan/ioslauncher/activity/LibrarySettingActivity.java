@@ -107,11 +107,11 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
                 radioButton.setChecked(true);
             }
             radioButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-            ViewGroup.MarginLayoutParams mats = new ViewGroup.MarginLayoutParams(
+            ViewGroup.MarginLayoutParams marginParams = new ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     PermissionPrefs.dpToPx(35));
-            mats.setMarginStart(PermissionPrefs.dpToPx(20));
-            rg.addView(radioButton, mats);
+            marginParams.setMarginStart(PermissionPrefs.dpToPx(20));
+            rg.addView(radioButton, marginParams);
             radioButton.setTypeface(Typeface.createFromAsset(
                     context.getAssets(), "fonts/SFProTextMedium.otf"));
             radioButton.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
@@ -283,18 +283,18 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
                                         boolean isSystemApp = Utilities.isSystemApp(getBaseContext(), intent);
                                         if (intent.getPackage() != null) {
                                             if (isSystemApp) {
-                                                ComponentName clsn = intent.getComponent();
+                                                ComponentName component = intent.getComponent();
                                                 String pkg;
                                                 // For contacts packages that have a component, the
                                                 // full component string is passed instead of the
                                                 // package name, so the lookup receives the activity
                                                 // and not just the package.
-                                                if (intent.getPackage().contains("com.android.contacts") && clsn != null) {
-                                                    pkg = clsn.toString();
+                                                if (intent.getPackage().contains("com.android.contacts") && component != null) {
+                                                    pkg = component.toString();
                                                 } else {
                                                     pkg = intent.getPackage();
                                                 }
-                                                drawable = PermissionPrefs.getSystemIcon(pkg, getBaseContext(), clsn);
+                                                drawable = PermissionPrefs.getSystemIcon(pkg, getBaseContext(), component);
                                             } else {
                                                 drawable = PermissionPrefs.getPackageIcon(intent.getPackage(), getBaseContext());
 

@@ -62,7 +62,7 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
     public ArrayList<AppInfoEntry> allApps = new ArrayList<AppInfoEntry>();
     public ArrayList<AppInfoEntry> lockedApps = new ArrayList<AppInfoEntry>();
     public AppListAdapter adapter;
-    public HashSet<String> lockedPackages;
+    public HashSet<String> lockedKeys;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,10 +98,10 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        // lockedPackages is assigned only by LoadAppsTask, so a back press before that load
+        // lockedKeys is assigned only by LoadAppsTask, so a back press before that load
         // reaches it does nothing. The activity is closed by runDefaultBack, which runs the
         // default back action once the list is saved.
-        if (lockedPackages != null) {
+        if (lockedKeys != null) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -118,7 +118,7 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                     for (int i = size - 1; i >= 0; i--) {
                         AppInfoEntry appInfoEntry = newlyLocked.get(i);
                         String lockKey = ToastUtil.getLockKey(appInfoEntry.getComponentName(), appInfoEntry.userId);
-                        if (lockedPackages.contains(lockKey)) {
+                        if (lockedKeys.contains(lockKey)) {
                             newlyLocked.remove(i);
                         }
                     }
@@ -260,7 +260,7 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
 
                 // Assigned on this background thread and later read by onBackPressed. Both places
                 // build keys with ToastUtil.getLockKey.
-                lockedPackages = ToastUtil.loadLockedKeys(ListAppsActivity.this);
+                lockedKeys = ToastUtil.loadLockedKeys(ListAppsActivity.this);
                 if (c != null) {
                     while (c.moveToNext()) {
                         final AppInfoEntry shortcutInfo = new AppInfoEntry();
@@ -297,7 +297,7 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                                 // The key combines the component and the profile serial, in the
                                 // same form onBackPressed builds it.
                                 String lockKey = ToastUtil.getLockKey(shortcutInfo.getComponentName(), userSerial);
-                                if (!lockedPackages.contains(lockKey)) {
+                                if (!lockedKeys.contains(lockKey)) {
                                     shortcutInfo.isLocked = false;
                                 } else {
                                     shortcutInfo.isLocked = true;
@@ -330,14 +330,14 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                                         boolean isSystemApp = Utilities.isSystemApp(getBaseContext(), intent);
                                         if (intent.getPackage() != null) {
                                             if (isSystemApp) {
-                                                ComponentName clsn = intent.getComponent();
+                                                ComponentName component = intent.getComponent();
                                                 String pkg;
-                                                if (intent.getPackage().contains("com.android.contacts") && clsn != null) {
-                                                    pkg = clsn.toString();
+                                                if (intent.getPackage().contains("com.android.contacts") && component != null) {
+                                                    pkg = component.toString();
                                                 } else {
                                                     pkg = intent.getPackage();
                                                 }
-                                                drawable = PermissionPrefs.getSystemIcon(pkg, getBaseContext(), clsn);
+                                                drawable = PermissionPrefs.getSystemIcon(pkg, getBaseContext(), component);
                                             } else {
                                                 drawable = PermissionPrefs.getPackageIcon(intent.getPackage(), getBaseContext());
 

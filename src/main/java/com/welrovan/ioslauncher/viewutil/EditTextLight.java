@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class EditTextLight extends EditText {
-    public EditTextLight(Context con, AttributeSet att) {
-        super(con,att);
+    public EditTextLight(Context context, AttributeSet attrs) {
+        super(context,attrs);
         applyFont();
     }
     public final void applyFont() {

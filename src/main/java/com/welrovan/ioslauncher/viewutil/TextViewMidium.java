@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class TextViewMidium extends AppCompatTextView {
-    public TextViewMidium(Context appContext, AttributeSet att) {
-        super(appContext, att);
+    public TextViewMidium(Context context, AttributeSet attrs) {
+        super(context, attrs);
         applyMediumFont();
 
     }

@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class TextViewRelugar extends AppCompatTextView {
-    public TextViewRelugar(Context appContext, AttributeSet att) {
-        super(appContext, att);
+    public TextViewRelugar(Context context, AttributeSet attrs) {
+        super(context, attrs);
         applyLightFont();
     }
 
     public final void applyLightFont() {
         // A new Typeface is created from the asset for every instance. A missing asset throws out
         // of the constructor.
-        Typeface custom_font = Typeface.createFromAsset(getContext().getAssets(), "fonts/SFProTextLight.otf");
-        setTypeface(custom_font);
+        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/SFProTextLight.otf");
+        setTypeface(typeface);
     }
 }

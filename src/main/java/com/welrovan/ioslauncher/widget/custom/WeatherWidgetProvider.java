@@ -84,8 +84,8 @@ public class WeatherWidgetProvider extends AppWidgetProvider {
     }
 
     @Override
-    public void onReceive(Context mContext, Intent intent) {
-        super.onReceive(mContext, intent);
+    public void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
         if (intent == null || intent.getAction() == null) {
             return;
         }
@@ -96,22 +96,22 @@ public class WeatherWidgetProvider extends AppWidgetProvider {
                 intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_ENABLED) ||
                 intent.getAction().equals("com.weather.ACTION_UPDATE_WEATHER_WIDGET_FROM_ACTIVITY") ||
                 intent.getAction().equals("com.weather.ACTION_UPDATE_WEATHER_WIDGET_UNIT")) {
-            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(mContext);
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             // Redraws from the last stored weather without a request. updateWeatherViews returns
             // early if that is null.
             if (intent.getAction().equals("com.weather.ACTION_UPDATE_WEATHER_WIDGET_FROM_ACTIVITY")) {
                 Weather weather = WeatherHelper.getLastWeather();
-                updateWeatherViews(weather, mContext, appWidgetManager);
+                updateWeatherViews(weather, context, appWidgetManager);
             } else if (intent.getAction().equals("com.weather.ACTION_UPDATE_WEATHER_WIDGET_UNIT")) {
-                ConnectivityManager cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = cm.getActiveNetworkInfo();
                 boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
-                if (isConnected && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                        WeatherHelper.isProviderEnabled(mContext)) {
-                    new GpsTracker(mContext).requestLocation(new WeatherProviderLocationCallback(this, mContext, appWidgetManager));
+                if (isConnected && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                        WeatherHelper.isProviderEnabled(context)) {
+                    new GpsTracker(context).requestLocation(new WeatherProviderLocationCallback(this, context, appWidgetManager));
                 }
             } else {
-                updateWidget(mContext, appWidgetManager);
+                updateWidget(context, appWidgetManager);
             }
         }
     }
