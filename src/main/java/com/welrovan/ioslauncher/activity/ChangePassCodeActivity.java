@@ -271,7 +271,7 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                         spring.start();
                         this.passCodeView.postDelayed(new Runnable() {
                             public void run() {
-                                passCodeView.lastFilled = true;
+                                passCodeView.flashing = true;
                                 passCodeView.flashAnimator.setDuration(300 / passCodeView.passCodeSize);
                                 passCodeView.flashAnimator.start();
                                 enteredPasscode = "";

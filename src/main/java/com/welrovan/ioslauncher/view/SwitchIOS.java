@@ -38,8 +38,8 @@ public class SwitchIOS extends RelativeLayout implements View.OnClickListener {
         addView(offView, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.setOnClickListener(this);
         // The thumb is 6.3% of the screen width. On a 1080px screen that is 68px.
-        int widthThum = (int)(getResources().getDisplayMetrics().widthPixels * 6.3f / 100);
-        addView(thumbView, new RelativeLayout.LayoutParams(widthThum, LayoutParams.MATCH_PARENT));
+        int thumbSize = (int)(getResources().getDisplayMetrics().widthPixels * 6.3f / 100);
+        addView(thumbView, new RelativeLayout.LayoutParams(thumbSize, LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -47,14 +47,14 @@ public class SwitchIOS extends RelativeLayout implements View.OnClickListener {
         super.onAttachedToWindow();
         ViewGroup.LayoutParams params = getLayoutParams();
         if (params != null) {
-            int widthThum = (int)(getResources().getDisplayMetrics().widthPixels * 6.3f / 100);
+            int thumbSize = (int)(getResources().getDisplayMetrics().widthPixels * 6.3f / 100);
             float widthDetail = 13.6f;
             float heightDetail = 8.3f;
             // The aspect ratio is 13.6:8.3. With a 68px height the width is 68 * 13.6 / 8.3 =
             // 111px, so the checked thumb travels 111 - 68 = 43px.
-            int wi = (int)(widthThum * widthDetail / heightDetail);
-            params.width = wi;
-            params.height = widthThum;
+            int width = (int)(thumbSize * widthDetail / heightDetail);
+            params.width = width;
+            params.height = thumbSize;
             setLayoutParams(params);
         }
     }

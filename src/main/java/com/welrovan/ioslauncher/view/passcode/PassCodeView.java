@@ -29,7 +29,7 @@ public class PassCodeView extends View {
     public int passCodeSize = 6;
     public int fillCount = 0;
 
-    public boolean lastFilled = false;
+    public boolean flashing = false;
     public boolean resetPending = false;
 
     public PassCodeView(Context context, AttributeSet attrs) {
@@ -96,7 +96,7 @@ public class PassCodeView extends View {
             // fillCount rises again before that frame.
             if (i <= fillCount && !resetPending) {
                 // Only the last position uses flashPaint, whose alpha the animator drives.
-                if (lastFilled && i == passCodeSize) {
+                if (flashing && i == passCodeSize) {
                     canvas.drawCircle(spacing * i, centerY, centerY - strokeWidth, flashPaint);
                 } else {
                     canvas.drawCircle(spacing * i, centerY, centerY - strokeWidth, fillPaint);
@@ -122,7 +122,7 @@ public class PassCodeView extends View {
         public void onAnimationEnd(Animator animation) {
             // The flash paint is made opaque again so the next fill of the last dot shows fully.
             fillCount = 0;
-            lastFilled = false;
+            flashing = false;
             flashPaint.setAlpha(255);
             super.onAnimationEnd(animation);
         }
