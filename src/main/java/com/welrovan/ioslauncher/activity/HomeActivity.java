@@ -156,7 +156,7 @@ public class HomeActivity extends Launcher {
         pageIndicator.setActiveMarker(workspace.getCurrentPage());
     }
 
-    /** Fills the App Library page from the apps' library groups (the App Library issue). */
+    /** Fills the App Library page from the apps' library groups. */
     public void bindLibraryPage(List<ShortcutInfo> apps) {
         libraryView.bindApps(apps);
     }
