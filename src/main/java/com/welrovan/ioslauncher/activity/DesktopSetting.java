@@ -45,7 +45,7 @@ public class DesktopSetting extends AppCompatActivity implements View.OnClickLis
         clockSwitch = findViewById(R.id.switchClock);
         darkModeSwitch = findViewById(R.id.switchDarkmode);
 
-        hideNavigationSwitch.setStatusResult(new SwitchIOS.StatusListener() {
+        hideNavigationSwitch.setStatusListener(new SwitchIOS.StatusListener() {
             @Override
             public void onStateChanged(boolean status) {
                 AppPreferences.getInstance().preferences.edit().putBoolean("hideNavigationBar", status).commit();
@@ -53,20 +53,20 @@ public class DesktopSetting extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        iphone8Switch.setStatusResult(new SwitchIOS.StatusListener() {
+        iphone8Switch.setStatusListener(new SwitchIOS.StatusListener() {
             @Override
             public void onStateChanged(boolean status) {
                 SettingsHelper.setBooleanPref(DesktopSetting.this, "IPHONE_8_STYLE", status);
             }
         });
-        clockSwitch.setStatusResult(new SwitchIOS.StatusListener() {
+        clockSwitch.setStatusListener(new SwitchIOS.StatusListener() {
             @Override
             public void onStateChanged(boolean status) {
                 AppPreferences.getInstance().preferences.edit().putBoolean("showClockAnimate", status).commit();
 
             }
         });
-        darkModeSwitch.setStatusResult(new SwitchIOS.StatusListener() {
+        darkModeSwitch.setStatusListener(new SwitchIOS.StatusListener() {
             @Override
             public void onStateChanged(boolean status) {
                 AppPreferences.getInstance().preferences.edit().putBoolean("isDarkMode", status).commit();

@@ -131,7 +131,7 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_library_setting);
 
         switchView = findViewById(R.id.switchCompat);
-        switchView.setStatusResult(new LibraryAppSwitchListener(this));
+        switchView.setStatusListener(new LibraryAppSwitchListener(this));
         switchView.setChecked(AppPreferences.getInstance()
                 .isShowLibraryApp());
         findViewById(R.id.action_back).setOnClickListener(new LibraryBackClickListener(this));

@@ -189,7 +189,7 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
             holder.nameView.setText(info.label);
             DelegatingClickListener listener = new DelegatingClickListener(this, holder);
             holder.itemView.setOnClickListener(listener);
-            holder.lockSwitch.setStatusResult(new SwitchToggleListener(this, info, holder));
+            holder.lockSwitch.setStatusListener(new SwitchToggleListener(this, info, holder));
             holder.lockSwitch.setChecked(info.isLocked);
         }
 

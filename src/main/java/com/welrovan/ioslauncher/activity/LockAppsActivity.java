@@ -159,7 +159,7 @@ public class LockAppsActivity extends AppCompatActivity implements View.OnClickL
             holder.nameView.setText(info.label);
             holder.itemView.setOnClickListener(new NoOpClickListener(this));
             holder.lockSwitch.setChecked(true);
-            holder.lockSwitch.setStatusResult(new LockAppRemover(this, position));
+            holder.lockSwitch.setStatusListener(new LockAppRemover(this, position));
             holder.blankView.setVisibility(position == items.size() - 1 ? View.GONE : View.VISIBLE);
         }
 

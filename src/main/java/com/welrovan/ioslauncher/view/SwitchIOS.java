@@ -127,7 +127,7 @@ public class SwitchIOS extends RelativeLayout implements View.OnClickListener {
         }
     }
 
-    public void setStatusResult(StatusListener listener) {
+    public void setStatusListener(StatusListener listener) {
         this.listener = listener;
     }
 
