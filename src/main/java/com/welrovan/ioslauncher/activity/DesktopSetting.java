@@ -115,7 +115,7 @@ public class DesktopSetting extends AppCompatActivity implements View.OnClickLis
                 iconSizeMax = (int) Math.max(iconHeight, app.mInvariantDeviceProfile.iconSize);
                 iconSizeMin = 35;
                 applyIconSize(DesktopSetting.this, iconSize);
-                int progress = (int) (((float)(iconSize - iconSizeMin) / (float)(iconSizeMax - iconSizeMin)) * 100);
+                int progress = (int) ((iconSize - iconSizeMin) / (iconSizeMax - iconSizeMin) * 100);
                 iconSizeSeekBar.setProgress(progress);
                 iconSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 

@@ -25,7 +25,6 @@ public class DarkenRoundedBackgroundFrameLayout extends RelativeLayout {
 
     public enum RoundType {ROUND_ALL, ROUND_TOP}
 
-    ;
     /**
      * This order defines the TypedArray indices used in init, so reordering changes which
      * attribute each read gets.

@@ -219,7 +219,7 @@ public class WeatherWidgetProvider extends AppWidgetProvider {
             }
 
             remoteViews.setTextViewText(hourId[i], hour);
-            String temp = String.format("%s%s", hourly.getTemp().intValue(), (char) 0x00B0);
+            String temp = String.format("%s%s", hourly.getTemp().intValue(), '\u00B0');
             remoteViews.setTextViewText(tempId[i], temp);
             List<WeatherHourly> weathers = hourly.getWeather();
             // A slot with no condition entry keeps the layout's default icon.
