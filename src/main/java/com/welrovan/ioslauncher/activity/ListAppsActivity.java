@@ -263,7 +263,7 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                 lockedKeys = ToastUtil.loadLockedKeys(ListAppsActivity.this);
                 if (c != null) {
                     while (c.moveToNext()) {
-                        final AppInfoEntry shortcutInfo = new AppInfoEntry();
+                        final AppInfoEntry entry = new AppInfoEntry();
                         int itemType = c.getInt(c
                                 .getColumnIndexOrThrow("itemType"));
                         // only items of type 0
@@ -279,54 +279,54 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                             long userSerial = c.getInt(c
                                     .getColumnIndexOrThrow("profileId"));
                             UserHandle user = userCache.get(userSerial);
-                            shortcutInfo.label = TextUtils.isEmpty(title) ? "" : Utilities
+                            entry.label = TextUtils.isEmpty(title) ? "" : Utilities
                                     .trim(title);
-                            shortcutInfo.userId = userSerial;
+                            entry.userId = userSerial;
                             String uri = c
                                     .getString(c
                                             .getColumnIndexOrThrow("intent"));
                             if (uri != null) {
                                 try {
-                                    shortcutInfo.intent = Intent.parseUri(uri, 0);
+                                    entry.intent = Intent.parseUri(uri, 0);
                                 } catch (URISyntaxException e) {
                                 }
                             }
-                            if (shortcutInfo.intent != null &&
-                                    shortcutInfo.intent.getComponent() != null &&
-                                    shortcutInfo.intent.getComponent().getPackageName() != null && shortcutInfo.getComponentName() != null) {
+                            if (entry.intent != null &&
+                                    entry.intent.getComponent() != null &&
+                                    entry.intent.getComponent().getPackageName() != null && entry.getComponentName() != null) {
                                 // The key combines the component and the profile serial, in the
                                 // same form onBackPressed builds it.
-                                String lockKey = ToastUtil.getLockKey(shortcutInfo.getComponentName(), userSerial);
+                                String lockKey = ToastUtil.getLockKey(entry.getComponentName(), userSerial);
                                 if (!lockedKeys.contains(lockKey)) {
-                                    shortcutInfo.isLocked = false;
+                                    entry.isLocked = false;
                                 } else {
-                                    shortcutInfo.isLocked = true;
+                                    entry.isLocked = true;
                                 }
-                                ComponentKey componentKey = new ComponentKey(shortcutInfo.intent.getComponent(), user);
+                                ComponentKey componentKey = new ComponentKey(entry.intent.getComponent(), user);
                                 IconCache.CacheEntry cacheEntry = new IconCache.CacheEntry();
                                 // Check the DB first.
                                 if (appState.mIconCache.getEntryFromDB(componentKey, cacheEntry, false)) {
                                     if (cacheEntry.icon != null) {
-                                        shortcutInfo.icon = cacheEntry.icon;
+                                        entry.icon = cacheEntry.icon;
                                     }
                                     if (!TextUtils.isEmpty(cacheEntry.title)) {
-                                        shortcutInfo.label = cacheEntry.title;
+                                        entry.label = cacheEntry.title;
                                     }
                                 }
                                 // Icon sources are tried in this order: the icon cache DB, the
                                 // stored blob, a system or package lookup, then PackageManager. A
                                 // blob that fails to decode leaves the entry without an icon, and
                                 // the lookups are not tried.
-                                if (shortcutInfo.icon == null) {
+                                if (entry.icon == null) {
                                     if (iconBlob != null) {
                                         try {
-                                            shortcutInfo.icon = LauncherIcons.createIconBitmap(BitmapFactory.decodeByteArray(iconBlob,
+                                            entry.icon = LauncherIcons.createIconBitmap(BitmapFactory.decodeByteArray(iconBlob,
                                                     0, iconBlob.length), ListAppsActivity.this);
                                         } catch (Exception e) {
                                         }
-                                    } else if (shortcutInfo.intent != null) {
+                                    } else if (entry.intent != null) {
                                         drawable = null;
-                                        Intent intent = shortcutInfo.intent;
+                                        Intent intent = entry.intent;
                                         boolean isSystemApp = Utilities.isSystemApp(getBaseContext(), intent);
                                         if (intent.getPackage() != null) {
                                             if (isSystemApp) {
@@ -352,7 +352,7 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                                             }
                                         }
                                         if (drawable != null) {
-                                            shortcutInfo.icon = LauncherIcons
+                                            entry.icon = LauncherIcons
                                                     .createIconBitmap(drawable, getBaseContext(), 1);
                                         }
                                     }
@@ -360,13 +360,13 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                                 }
                                 // Only rows that have an icon, a component and a visible value of
                                 // 0 are kept.
-                                if (shortcutInfo.icon != null) {
-                                    if (shortcutInfo.intent != null && shortcutInfo.intent.getComponent() != null) {
+                                if (entry.icon != null) {
+                                    if (entry.intent != null && entry.intent.getComponent() != null) {
                                         if (visible == 0) {
-                                            if (shortcutInfo.isLocked) {
-                                                lockedApps.add(shortcutInfo);
+                                            if (entry.isLocked) {
+                                                lockedApps.add(entry);
                                             } else {
-                                                apps.add(shortcutInfo);
+                                                apps.add(entry);
                                             }
                                         }
                                     }
