@@ -145,8 +145,6 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
             realSize.y = display.heightPixels;
             windowManager.getDefaultDisplay().getSize(size);
             if (realSize.y <= size.y && realSize.x <= size.x) {
-                getResources().getIdentifier("config_showNavigationBar",
-                        "bool", "android");
                 navigationPresent = false;
             }
         } catch (Throwable t) {

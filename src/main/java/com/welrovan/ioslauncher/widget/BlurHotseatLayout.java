@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.android.launcher3.Launcher;
-import com.android.launcher3.Utilities;
 import com.intelligenttool.ioslauncher.R;
 
 import app.blur.BlurDrawable;
@@ -42,7 +41,6 @@ public class BlurHotseatLayout extends RelativeLayout {
         super(context, attrs);
         this.launcher = Launcher.getLauncher(getContext());
         radius = getResources().getDimensionPixelOffset(R.dimen._15sdp);
-        Utilities.isRtl(this.getResources());
         if (PermissionPrefs.isBlurSupported()) {
             // The blur corners start at the same dimension as the clip radius. setRadius keeps
             // them in step.

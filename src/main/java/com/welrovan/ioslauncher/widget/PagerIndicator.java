@@ -58,7 +58,6 @@ public final class PagerIndicator extends LinearLayout {
         super(context, attrs);
         markers = new ArrayList<>();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        PermissionPrefs.dpToPx(6.0f);
         paint.setColor(Color.WHITE);
         paint.setStrokeWidth(PermissionPrefs.dpToPx(4.0f));
         paint.setAntiAlias(true);
