@@ -78,7 +78,7 @@ public class ExtensionWidgetLayout extends FrameLayout implements View.OnClickLi
         searchBackground.setOnClickListener(this);
         int radius = getResources().getDimensionPixelOffset(R.dimen._10sdp);
         searchBackground.setRadius(radius);
-        searchBackground.blurBg = 0.45f;
+        searchBackground.blurAlpha = 0.45f;
         widgetContainer = findViewById(R.id.list_widget_layout);
         searchBackground.setBackgroundColor(Color.TRANSPARENT);
         // Light mode uses backgroundAlpha (0.6). Dark mode overrides it to 0.3 inside the helper.

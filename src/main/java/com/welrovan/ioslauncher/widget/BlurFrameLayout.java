@@ -35,7 +35,7 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
     public ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = () -> {
         updateScrollYBackground();
     };
-    public float blurBg = 0.4F;
+    public float blurAlpha = 0.4F;
 
 
     /**
@@ -103,14 +103,14 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
         filter.addAction("ACTION_UPDATE_BLUR_HOT_SEAT");
         // This registration is paired with unregisterReceiver in onDetachedFromWindow, using the
         // same receiver instance.
-        this.getContext().registerReceiver(changeWallPaper, filter);
+        this.getContext().registerReceiver(wallpaperReceiver, filter);
 
         View viewBackground = findViewById(R.id.background);
         if (viewBackground != null) {
             if (viewBackground instanceof DarkenRoundedBackgroundFrameLayout) {
                 DarkenRoundedBackgroundFrameLayout backgroundLayout = (DarkenRoundedBackgroundFrameLayout) viewBackground;
                 backgroundLayout.setBackgroundColor(Color.TRANSPARENT);
-                ExtensionWidgetLayout.applyBackgroundStyle(backgroundLayout, blurBg);
+                ExtensionWidgetLayout.applyBackgroundStyle(backgroundLayout, blurAlpha);
             }
             // The tinted background child is shown only while the blur is active, and is hidden
             // otherwise.
@@ -131,7 +131,7 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.getContext().unregisterReceiver(changeWallPaper);
+        this.getContext().unregisterReceiver(wallpaperReceiver);
         if (PermissionPrefs.isBlurSupported()) {
             getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
         }
@@ -231,5 +231,5 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
     /**
      * Must stay the same instance from attach to detach so unregistering matches the registration.
      */
-    public BlurFrameLayout.WallpaperChangeReceiver changeWallPaper = new WallpaperChangeReceiver();
+    public BlurFrameLayout.WallpaperChangeReceiver wallpaperReceiver = new WallpaperChangeReceiver();
 }
