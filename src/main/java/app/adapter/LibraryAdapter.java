@@ -145,7 +145,7 @@ public class LibraryAdapter extends RecyclerView.Adapter {
                 } else {
                     libraryHolder.iconViews[3].setImageDrawable(new BitmapDrawable(libraryHolder.itemView.getResources(), fourth.iconBitmap));
                 }
-                libraryHolder.iconViews[3].setOnClickListener(new ShortcutClickForwarder(this, fourth));
+                libraryHolder.iconViews[3].setOnClickListener(new ShortcutTagForwarder(this, fourth));
             } else {
                 libraryHolder.iconViews[3].setImageDrawable(null);
                 libraryHolder.iconViews[3].setOnClickListener(null);
