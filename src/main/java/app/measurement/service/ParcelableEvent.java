@@ -14,31 +14,31 @@ import support.compat.app.util.SharedUtils;
 public final class ParcelableEvent extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableEvent> CREATOR = new h.c.b.a.h.g.ParcelableEventCreator();
 
-    public final long firstLong;
+    public final long clientVersion;
 
-    public final long secondLong;
+    public final long moduleVersion;
 
-    public final boolean flag;
+    public final boolean localIsNewer;
 
-    public final String firstString;
+    public final String logTag;
 
-    public final String secondString;
+    public final String appId;
 
-    public final String thirdString;
+    public final String origin;
 
     public final Bundle extras;
 
-    public final String fourthString;
+    public final String processName;
 
-    public ParcelableEvent(long j, long j2, boolean z, String str, String str2, String str3, Bundle bundle, String str4) {
-        this.firstLong = j;
-        this.secondLong = j2;
-        this.flag = z;
-        this.firstString = str;
-        this.secondString = str2;
-        this.thirdString = str3;
-        this.extras = bundle;
-        this.fourthString = str4;
+    public ParcelableEvent(long clientVersion, long moduleVersion, boolean localIsNewer, String logTag, String appId, String origin, Bundle extras, String processName) {
+        this.clientVersion = clientVersion;
+        this.moduleVersion = moduleVersion;
+        this.localIsNewer = localIsNewer;
+        this.logTag = logTag;
+        this.appId = appId;
+        this.origin = origin;
+        this.extras = extras;
+        this.processName = processName;
     }
 
     @Override
@@ -46,21 +46,18 @@ public final class ParcelableEvent extends ParcelableBase {
         int header = SharedUtils.beginHeader(parcel);
         // Primitive fields use inline headers: 524289 = 8 << 16 | 1, an 8-byte long for field 1;
         // 262147 = 4 << 16 | 3, a 4-byte int for field 3.
-        long j = this.firstLong;
         // field headers: (size << 16) | field id
         parcel.writeInt(524289);
-        parcel.writeLong(j);
-        long j2 = this.secondLong;
+        parcel.writeLong(this.clientVersion);
         parcel.writeInt(524290);
-        parcel.writeLong(j2);
-        boolean z = this.flag;
+        parcel.writeLong(this.moduleVersion);
         parcel.writeInt(262147);
-        parcel.writeInt(z ? 1 : 0);
-        SharedUtils.writeString(parcel, 4, this.firstString, false);
-        SharedUtils.writeString(parcel, 5, this.secondString, false);
-        SharedUtils.writeString(parcel, 6, this.thirdString, false);
+        parcel.writeInt(this.localIsNewer ? 1 : 0);
+        SharedUtils.writeString(parcel, 4, this.logTag, false);
+        SharedUtils.writeString(parcel, 5, this.appId, false);
+        SharedUtils.writeString(parcel, 6, this.origin, false);
         SharedUtils.writeBundle(parcel, 7, this.extras, false);
-        SharedUtils.writeString(parcel, 8, this.fourthString, false);
+        SharedUtils.writeString(parcel, 8, this.processName, false);
         // Closes the header opened above, so it has to follow the last field.
         SharedUtils.finishHeader(parcel, header);
     }

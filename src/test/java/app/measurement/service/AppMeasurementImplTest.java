@@ -52,7 +52,7 @@ public class AppMeasurementImplTest {
         startedClient().getAppInstanceId(); // queued after the init and the lifecycle calls
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.google_app_id),
-                com.google.android.gms.measurement.internal.AppMeasurementDynamiteService.initParams.secondString);
+                com.google.android.gms.measurement.internal.AppMeasurementDynamiteService.initParams.appId);
         // created (the saved-state call), started, resumed
         assertEquals(Arrays.asList(27, 25, 26), com.google.android.gms.measurement.internal.AppMeasurementDynamiteService.activityCalls);
     }

@@ -71,12 +71,12 @@ public final class InitializeTask extends MeasurementTask {
 				return;
 			}
 
-			// maxVersion is the larger of the two module versions, and the flag is true when the
-			// second is lower.
-			int firstVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
-			int secondVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
-			int maxVersion = Math.max(firstVersion, secondVersion);
-			ParcelableEvent initParams = new ParcelableEvent(39065L, maxVersion, secondVersion < firstVersion, logTag, appId, origin, this.params, h.c.b.a.e.p.d.Z0(this.context));
+			// maxVersion is the larger of the two module versions, and localIsNewer is true when the
+			// remote one is lower.
+			int localVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
+			int remoteVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
+			int maxVersion = Math.max(localVersion, remoteVersion);
+			ParcelableEvent initParams = new ParcelableEvent(39065L, maxVersion, remoteVersion < localVersion, logTag, appId, origin, this.params, h.c.b.a.e.p.d.Z0(this.context));
 
 			dynamiteService = this.service.dynamiteService;
 			g.b.k.o_2.e_2.t(dynamiteService);
