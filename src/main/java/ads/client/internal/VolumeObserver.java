@@ -28,7 +28,7 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Handler handler, Context context, VolumeCallback callback, VolumeTracker volumeState) {
         super(handler);
         this.context = context;
-        this.audioManager = (AudioManager)context.getSystemService("audio");
+        this.audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
         this.volumeState = volumeState;
     }
 

@@ -25,25 +25,22 @@ public final class ActivityCreatedTask extends MeasurementTask {
 
     @Override
     public final void execute() {
-        Bundle bundle2;
+        Bundle screenState;
         // A null input bundle sends null. Otherwise a fresh bundle is built holding just that key.
         // A missing or non-Bundle value sends an empty bundle.
         if (this.bundle != null) {
-            bundle2 = new Bundle();
+            screenState = new Bundle();
             if (this.bundle.containsKey("com.google.app_measurement.screen_service")) {
                 Object obj = this.bundle.get("com.google.app_measurement.screen_service");
                 if (obj instanceof Bundle) {
-                    bundle2.putBundle("com.google.app_measurement.screen_service", (Bundle) obj);
+                    screenState.putBundle("com.google.app_measurement.screen_service", (Bundle) obj);
                 }
             }
         } else {
-            bundle2 = null;
+            screenState = null;
         }
         AppMeasurementDynamiteService dynamiteService = this.dispatcher.service.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) dynamiteService;
-        Activity activity2 = this.activity;
-        WrapperImpl<Activity> wrapper = new WrapperImpl<>(activity2);
-        appMeasurementDynamiteService.onActivityCreated(wrapper, bundle2, startTimeNanos);
+        dynamiteService.onActivityCreated(new WrapperImpl<>(activity), screenState, startTimeNanos);
     }
 }

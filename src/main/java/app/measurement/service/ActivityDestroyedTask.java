@@ -25,9 +25,6 @@ public final class ActivityDestroyedTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = dispatcher.service.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) dynamiteService;
-        Activity activity2 = activity;
-        WrapperImpl<Activity> wrapper = new WrapperImpl<>(activity2);
-        appMeasurementDynamiteService.onActivityDestroyed(wrapper, startTimeNanos);
+        dynamiteService.onActivityDestroyed(new WrapperImpl<>(activity), startTimeNanos);
     }
 }

@@ -25,9 +25,6 @@ public final class ActivityStartedTask extends MeasurementTask {
     public final void execute() {
         AppMeasurementDynamiteService dynamiteService = dispatcher.service.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) dynamiteService;
-        Activity activity2 = activity;
-        WrapperImpl<Activity> wrapper = new WrapperImpl<>(activity2);
-        appMeasurementDynamiteService.onActivityStarted(wrapper, startTimeNanos);
+        dynamiteService.onActivityStarted(new WrapperImpl<>(activity), startTimeNanos);
     }
 }
