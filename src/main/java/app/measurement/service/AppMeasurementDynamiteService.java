@@ -14,13 +14,13 @@ import app.wrapper.Wrapper;
 public interface AppMeasurementDynamiteService extends IInterface {
     void initialize(Wrapper wrapper, ParcelableEvent parcelableEvent, long j);
 
-    void logEvent(String str, String str2, Bundle bundle, boolean z, boolean z2, long j);
+    void logEvent(String origin, String name, Bundle bundle, boolean internal, boolean realtime, long timestamp);
 
-    void setUserProperty(String str, String str2, Wrapper wrapper, boolean z, long j);
+    void setUserProperty(String origin, String name, Wrapper wrapper, boolean internal, long timestamp);
 
     void getUserProperties(String str, String str2, boolean z, BundleReceiver bundleReceiver);
 
-    void getAppInstanceId(String str, BundleReceiver bundleReceiver);
+    void getAppInstanceId(String origin, BundleReceiver bundleReceiver);
 
     void getConditionalUserProperties(String str, String str2, BundleReceiver bundleReceiver);
 
@@ -62,5 +62,5 @@ public interface AppMeasurementDynamiteService extends IInterface {
 
     void setDefaultEventParameters(Bundle bundle, long j);
 
-    void setUserId(String str, long j);
+    void setUserId(String userId, long timestamp);
 }

@@ -80,26 +80,26 @@ public final class AppMeasurementDynamiteServiceProxy implements AppMeasurementD
     }
 
     @Override
-    public final void logEvent(String str, String str2, Bundle bundle, boolean z, boolean z2, long j) {
+    public final void logEvent(String origin, String name, Bundle bundle, boolean internal, boolean realtime, long timestamp) {
         Parcel newRequestParcel = newRequestParcel();
-        newRequestParcel.writeString(str);
-        newRequestParcel.writeString(str2);
+        newRequestParcel.writeString(origin);
+        newRequestParcel.writeString(name);
         ParcelUtils.writeParcelable(newRequestParcel, bundle);
         // Booleans are sent as int 1 or 0.
-        newRequestParcel.writeInt(z ? 1 : 0);
-        newRequestParcel.writeInt(z2 ? 1 : 0);
-        newRequestParcel.writeLong(j);
+        newRequestParcel.writeInt(internal ? 1 : 0);
+        newRequestParcel.writeInt(realtime ? 1 : 0);
+        newRequestParcel.writeLong(timestamp);
         transactAndCheck(2, newRequestParcel);
     }
 
     @Override
-    public final void setUserProperty(String str, String str2, Wrapper wrapper, boolean z, long j) {
+    public final void setUserProperty(String origin, String name, Wrapper wrapper, boolean internal, long timestamp) {
         Parcel newRequestParcel = newRequestParcel();
-        newRequestParcel.writeString(str);
-        newRequestParcel.writeString(str2);
+        newRequestParcel.writeString(origin);
+        newRequestParcel.writeString(name);
         ParcelUtils.writeBinder(newRequestParcel, wrapper);
-        newRequestParcel.writeInt(z ? 1 : 0);
-        newRequestParcel.writeLong(j);
+        newRequestParcel.writeInt(internal ? 1 : 0);
+        newRequestParcel.writeLong(timestamp);
         transactAndCheck(4, newRequestParcel);
     }
 
@@ -120,9 +120,9 @@ public final class AppMeasurementDynamiteServiceProxy implements AppMeasurementD
     }
 
     @Override
-    public final void getAppInstanceId(String str, BundleReceiver bundleReceiver) {
+    public final void getAppInstanceId(String origin, BundleReceiver bundleReceiver) {
         Parcel newRequestParcel = newRequestParcel();
-        newRequestParcel.writeString(str);
+        newRequestParcel.writeString(origin);
         ParcelUtils.writeBinder(newRequestParcel, bundleReceiver);
         transactAndCheck(6, newRequestParcel);
     }
@@ -300,10 +300,10 @@ public final class AppMeasurementDynamiteServiceProxy implements AppMeasurementD
     }
 
     @Override
-    public final void setUserId(String str, long j) {
+    public final void setUserId(String userId, long timestamp) {
         Parcel newRequestParcel = newRequestParcel();
-        newRequestParcel.writeString(str);
-        newRequestParcel.writeLong(j);
+        newRequestParcel.writeString(userId);
+        newRequestParcel.writeLong(timestamp);
         transactAndCheck(24, newRequestParcel);
     }
 }
