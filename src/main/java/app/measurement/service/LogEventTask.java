@@ -31,16 +31,16 @@ public final class LogEventTask extends MeasurementTask {
 
     @Override
     public final void execute() {
-        long j;
+        long eventTime;
         // A null timestamp falls back to the wall-clock time captured when the task was created,
         // not when it runs.
         if (timestamp == null) {
-            j = startTime;
+            eventTime = startTime;
         } else {
-            j = timestamp.longValue();
+            eventTime = timestamp.longValue();
         }
         AppMeasurementDynamiteService dynamiteService = owner.dynamiteService;
         SharedUtils.checkNotNull(dynamiteService);
-        dynamiteService.logEvent(origin, name, params, internal, realtime, j);
+        dynamiteService.logEvent(origin, name, params, internal, realtime, eventTime);
     }
 }
