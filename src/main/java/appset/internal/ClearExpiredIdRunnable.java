@@ -32,9 +32,9 @@ public final class ClearExpiredIdRunnable implements Runnable {
                         : new String("Failed to clear app set ID generated for App "));
             }
             if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
-                String packageName2 = String.valueOf(context.getPackageName());
-                Log.e("AppSet", packageName2.length() != 0
-                        ? "Failed to clear app set ID last used time for App ".concat(packageName2)
+                String packageName = String.valueOf(context.getPackageName());
+                Log.e("AppSet", packageName.length() != 0
+                        ? "Failed to clear app set ID last used time for App ".concat(packageName)
                         : new String("Failed to clear app set ID last used time for App "));
             }
         }

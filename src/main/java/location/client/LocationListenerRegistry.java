@@ -48,8 +48,8 @@ public final class LocationListenerRegistry {
             for (PendingResultListener resultListener : locationCallbacks.values()) {
                 if (resultListener != null) {
                     service = (GoogleLocationManagerService) this.service.getService();
-                    LocationUpdateRequest locationUpdateRequest2 = new LocationUpdateRequest(2, null, resultListener, null);
-                    service.requestLastLocation(locationUpdateRequest2);
+                    LocationUpdateRequest locationUpdateRequest = new LocationUpdateRequest(2, null, resultListener, null);
+                    service.requestLastLocation(locationUpdateRequest);
                 }
             }
             locationCallbacks.clear();

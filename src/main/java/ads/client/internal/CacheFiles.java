@@ -12,10 +12,10 @@ public final class CacheFiles {
 
     public byte[] data;
 
-    public CacheFiles(StorageConfig config, File file, File file2, File file3) {
+    public CacheFiles(StorageConfig config, File primaryFile, File tempFile, File backupFile) {
         this.config = config;
-        this.primaryFile = file;
-        this.backupFile = file3;
-        this.tempFile = file2;
+        this.primaryFile = primaryFile;
+        this.backupFile = backupFile;
+        this.tempFile = tempFile;
     }
 }
