@@ -11,7 +11,6 @@ public final class AppSetIdErrorMapper implements h.c.b.a.l.Continuation {
 
     @Override
     public final Object then(h.c.b.a.l.Task task) {
-        AppSetIdManager appSetIdManager = manager;
         // Tasks that pass this first check are returned untouched.
         if (task.isSuccessful() || ((TaskImpl) task).canceled) {
             return task;
@@ -24,7 +23,7 @@ public final class AppSetIdErrorMapper implements h.c.b.a.l.Continuation {
             // these status codes fall back to the locally stored app set ID
             if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                 // These codes are answered from the shared local storage instead of failing.
-                return appSetIdManager.cache.getAppSetIdInfo();
+                return manager.cache.getAppSetIdInfo();
             }
             // Codes 43000 and 15 become a plain Exception with a retry message. Code 15 gets the
             // timeout text, and the original exception is not kept as the cause.

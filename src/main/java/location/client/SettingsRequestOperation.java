@@ -24,13 +24,12 @@ public final class SettingsRequestOperation extends LocationApiCall {
     public final void execute(Api.Client anyClient) {
         LocationClientImpl service = (LocationClientImpl) anyClient;
         LocationSettingsRequest request = this.settingsRequest;
-        String tag = this.tag;
         // Confirms the connection before the service is fetched.
         service.checkConnected();
         SharedUtils.checkArgument(request != null, "locationSettingsRequest can't be null nor empty.");
         SharedUtils.checkArgument(true, "listener can't be null.");
         // This operation itself is the result holder the callback completes.
         SettingsCallbackImpl settingsCallbackImpl = new SettingsCallbackImpl(this);
-        ((GoogleLocationManagerService) service.getService()).checkLocationSettings(request, settingsCallbackImpl, tag);
+        ((GoogleLocationManagerService) service.getService()).checkLocationSettings(request, settingsCallbackImpl, this.tag);
     }
 }

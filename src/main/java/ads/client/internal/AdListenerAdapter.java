@@ -16,9 +16,8 @@ public final class AdListenerAdapter extends AdListenerBase {
 
     @Override
     public final void onAdLoaded(RemoteNativeAd remoteAd) {
-        AdLoadListener adListener = this.adListener;
         NativeAdHolder nativeAd = new NativeAdHolder(remoteAd);
-        AdapterLoadListener loadListener = (AdapterLoadListener) adListener;
+        AdapterLoadListener loadListener = (AdapterLoadListener) this.adListener;
         MediationNativeListener listener = loadListener.listener;
         AbstractAdViewAdapter adapter = loadListener.adapter;
         AdapterNativeAd adapterAd = new AdapterNativeAd(nativeAd);

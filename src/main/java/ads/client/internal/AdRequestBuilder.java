@@ -20,9 +20,8 @@ public final class AdRequestBuilder
         AdRequestProto message = this.instance;
         // The stored value is one below the argument: mode 1 is stored as 0.
         message.mode = mode - 1;
-        AdRequestProto message2 = this.instance;
         // Bit 0x1 marks the mode field as set.
-        message2.bitField |= 0x1;
+        message.bitField |= 0x1;
         return this;
     }
 }

@@ -10,8 +10,7 @@ public final class CryptoSampleInfo {
     public int[] encryptedSizes;
 
     public CryptoSampleInfo() {
-        MediaCodec.CryptoInfo cryptoInfo2 = new MediaCodec.CryptoInfo();
-        this.cryptoInfo = cryptoInfo2;
-        this.cryptoInfoHolder = PlatformInfo.SDK_INT >= 24 ? new CryptoInfoHolder(cryptoInfo2) : null;
+        this.cryptoInfo = new MediaCodec.CryptoInfo();
+        this.cryptoInfoHolder = PlatformInfo.SDK_INT >= 24 ? new CryptoInfoHolder(this.cryptoInfo) : null;
     }
 }

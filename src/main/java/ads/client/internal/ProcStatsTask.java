@@ -22,7 +22,6 @@ public final class ProcStatsTask extends ReflectiveTask {
             // Integer.MIN_VALUE means there is no third value to record.
             if (n != Integer.MIN_VALUE) {
                 GeneratedBuilderBase builder = this.parameterTypes;
-                long value = n;
                 // A built message may be shared, so it is copied before being written.
                 if (builder.isBuilt) {
                     builder.copyOnWrite();
@@ -31,7 +30,7 @@ public final class ProcStatsTask extends ReflectiveTask {
                 StatsMessage message = (StatsMessage) builder.instance;
                 // This bit marks the third stat as present.
                 message.bitField |= 0x200000;
-                message.thirdStat = value;
+                message.thirdStat = n;
             }
         }
     }

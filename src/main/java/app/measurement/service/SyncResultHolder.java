@@ -44,8 +44,7 @@ public final class SyncResultHolder extends BundleReceiverStub {
 	 * always woken.
 	 */
 	public final void setResult(Bundle result) {
-		AtomicReference<Bundle> sync = this.result;
-		synchronized (sync) {
+		synchronized (this.result) {
 			try {
 				this.result.set(result);
 				this.done = true;
@@ -62,8 +61,7 @@ public final class SyncResultHolder extends BundleReceiverStub {
 
 	// Waits up to the timeout for a result; null if interrupted.
 	public final Bundle getResult(long timeout) {
-		AtomicReference<Bundle> sync = result;
-		synchronized (sync) {
+		synchronized (result) {
 			// A completed result returns at once. Otherwise there is a single wait, and on timeout
 			// whatever is set is returned, possibly null.
 			if (!done) {
