@@ -23,7 +23,7 @@ public final class AppSetIdStorage implements h.c.b.a.b.a {
     }
 
     private SharedPreferences prefs() {
-        return context.getSharedPreferences("app_set_id_storage", 0);
+        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
 
     /** When the stored id expires, or -1 when no use time is stored. */

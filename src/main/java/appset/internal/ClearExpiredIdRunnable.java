@@ -23,7 +23,7 @@ public final class ClearExpiredIdRunnable implements Runnable {
             Context context = storage.context;
             // The two keys are removed in separate commits. One may fail while the other succeeds;
             // each failure is only logged, never retried.
-            if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
+            if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
                 String packageName = String.valueOf(context.getPackageName());
                 // Both branches log the same prefix, and the package name is appended only when
                 // non-empty.
@@ -31,7 +31,7 @@ public final class ClearExpiredIdRunnable implements Runnable {
                         ? "Failed to clear app set ID generated for App ".concat(packageName)
                         : new String("Failed to clear app set ID generated for App "));
             }
-            if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+            if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                 String packageName = String.valueOf(context.getPackageName());
                 Log.e("AppSet", packageName.length() != 0
                         ? "Failed to clear app set ID last used time for App ".concat(packageName)

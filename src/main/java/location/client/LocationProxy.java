@@ -51,7 +51,7 @@ public class LocationProxy implements IInterface {
      */
     public final void transactOneWay(int code, Parcel data) throws RemoteException {
         try {
-            binder.transact(code, data, null, 1);
+            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }

@@ -1,6 +1,7 @@
 package ads.client.internal;
 
 import android.media.MediaCodec;
+import android.os.Build;
 
 public final class CryptoSampleInfo {
     public byte[] iv;
@@ -11,6 +12,6 @@ public final class CryptoSampleInfo {
 
     public CryptoSampleInfo() {
         this.cryptoInfo = new MediaCodec.CryptoInfo();
-        this.cryptoInfoHolder = PlatformInfo.SDK_INT >= 24 ? new CryptoInfoHolder(this.cryptoInfo) : null;
+        this.cryptoInfoHolder = PlatformInfo.SDK_INT >= Build.VERSION_CODES.N ? new CryptoInfoHolder(this.cryptoInfo) : null;
     }
 }

@@ -8,7 +8,7 @@ public final class NetworkCallbackHolder {
     public NetworkCapabilities capabilities;
 
     public NetworkCallbackHolder(ConnectivityManager connectivityManager) {
-        if (connectivityManager != null && Build.VERSION.SDK_INT >= 24) {
+        if (connectivityManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 connectivityManager.registerDefaultNetworkCallback(
                         new NetworkCallbackImpl(this));

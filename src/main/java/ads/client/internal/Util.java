@@ -2,6 +2,7 @@ package ads.client.internal;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.media.AudioFormat;
 
 /** Small helpers of the media code. */
 public final class Util {
@@ -14,19 +15,19 @@ public final class Util {
 
     /** 16-bit, 8-bit, 24-bit, 32-bit and float PCM. */
     public static boolean isPcmEncoding(int encoding) {
-        return encoding == 2 || encoding == 3 || encoding == 0x20000000 || encoding == 0x30000000 || encoding == 4;
+        return encoding == AudioFormat.ENCODING_PCM_16BIT || encoding == AudioFormat.ENCODING_PCM_8BIT || encoding == 0x20000000 || encoding == 0x30000000 || encoding == AudioFormat.ENCODING_PCM_FLOAT;
     }
 
     public static int getPcmFrameSize(int encoding, int channelCount) {
         switch (encoding) {
-            case 3:
+            case AudioFormat.ENCODING_PCM_8BIT:
                 return channelCount;
-            case 2:
+            case AudioFormat.ENCODING_PCM_16BIT:
                 return channelCount * 2;
             case 0x20000000:
                 return channelCount * 3;
             case 0x30000000:
-            case 4:
+            case AudioFormat.ENCODING_PCM_FLOAT:
                 return channelCount * 4;
             default:
                 throw new IllegalArgumentException();
