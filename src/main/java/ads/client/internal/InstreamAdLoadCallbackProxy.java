@@ -2,7 +2,7 @@ package ads.client.internal;
 
 import android.os.RemoteException;
 
-import h.c.b.a.h.a.b30;
+import h.c.b.a.h.a.InstreamAdLoadCallback;
 
 import binder.base.ParcelHelper;
 
@@ -17,7 +17,7 @@ import android.os.Parcel;
  */
 public final class InstreamAdLoadCallbackProxy
         extends BinderProxy
-        implements b30 {
+        implements InstreamAdLoadCallback {
     public InstreamAdLoadCallbackProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.instream.client.IInstreamAdLoadCallback");
     }

@@ -1,20 +1,20 @@
 package ads.client.internal;
 
-import h.c.b.a.h.a.b30;
+import h.c.b.a.h.a.InstreamAdLoadCallback;
 
 import binder.base.BinderStub;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class InstreamAdLoaderStub extends BinderStub implements b30 {
-    public static b30 asInterface(IBinder iBinder) {
+public abstract class InstreamAdLoaderStub extends BinderStub implements InstreamAdLoadCallback {
+    public static InstreamAdLoadCallback asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.instream.client.IInstreamAdLoadCallback");
-        if (queryLocalInterface instanceof b30) {
-            return (b30) queryLocalInterface;
+        if (queryLocalInterface instanceof InstreamAdLoadCallback) {
+            return (InstreamAdLoadCallback) queryLocalInterface;
         }
         return new InstreamAdLoadCallbackProxy(iBinder);
     }

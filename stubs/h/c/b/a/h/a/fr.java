@@ -18,7 +18,7 @@ public abstract class fr extends BinderStub implements gr {
     @Override
     public abstract void J1(fx nativeAdOptions);
 
-    public abstract void F3(b30 instreamListener);
+    public abstract void F3(InstreamAdLoadCallback instreamListener);
 
     public abstract void j3(String customFormatId, xy customListener, uy clickListener);
 

@@ -8,7 +8,7 @@ public class gb1 {
     public oy b;
     public ez c;
     public bz d;
-    public b30 e;
+    public InstreamAdLoadCallback e;
     public final SimpleArrayMap<String, xy> f = new SimpleArrayMap<>();
     public final SimpleArrayMap<String, uy> g = new SimpleArrayMap<>();
 }

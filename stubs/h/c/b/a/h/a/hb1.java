@@ -7,7 +7,7 @@ public class hb1 {
     public final ry a;
     public final oy b;
     public final ez c;
-    public final b30 e;
+    public final InstreamAdLoadCallback e;
     public final SimpleArrayMap<String, xy> f;
 
     public hb1(gb1 listeners) {

@@ -61,7 +61,7 @@ public final class AdLoaderBuilder extends fr {
     }
 
     @Override
-    public final void F3(b30 instreamListener) {
+    public final void F3(InstreamAdLoadCallback instreamListener) {
         this.i.e = instreamListener;
     }
 

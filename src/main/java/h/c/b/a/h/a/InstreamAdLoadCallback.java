@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import ads.client.internal.AdErrorParcel;
 import ads.client.internal.InstreamAdData;
 
-public interface b30 extends IInterface {
+public interface InstreamAdLoadCallback extends IInterface {
 	void onAdLoaded(InstreamAdData data) throws RemoteException;
 
 	void onAdLoadFailed(int code) throws RemoteException;
