@@ -54,7 +54,7 @@ public class H1Test {
 
         ViewGroup root = new FrameLayout(RuntimeEnvironment.getApplication());
         xb3<Set<String>> names = new vb3<String>(List.of(() -> "view"), Collections.emptyList());
-        ViewSignalProvider provider = (ViewSignalProvider) new b42(null, new xt0(new ut0(root)),
+        ViewSignalProvider provider = (ViewSignalProvider) new ViewSignalProviderFactory(null, new xt0(new ut0(root)),
                 RuntimeEnvironment::getApplication, names).a();
         assertSame(root, provider.rootView);
         assertSame(og0.a, provider.executor);

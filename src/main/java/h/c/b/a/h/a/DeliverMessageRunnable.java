@@ -1,9 +1,9 @@
 package h.c.b.a.h.a;
 
-public final class b4 implements Runnable {
+public final class DeliverMessageRunnable implements Runnable {
 	public final y5 f;
 
-	public b4(i4 player, y5 message) {
+	public DeliverMessageRunnable(i4 player, y5 message) {
 		this.f = message;
 	}
 

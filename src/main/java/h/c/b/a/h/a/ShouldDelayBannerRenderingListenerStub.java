@@ -3,7 +3,7 @@ package h.c.b.a.h.a;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class gz extends binder.base.BinderStub implements hz {
+public abstract class ShouldDelayBannerRenderingListenerStub extends binder.base.BinderStub implements hz {
 
     public static hz S4(IBinder binder) {
         IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
@@ -13,7 +13,7 @@ public abstract class gz extends binder.base.BinderStub implements hz {
         return new fz(binder);
     }
 
-    protected gz() {
+    protected ShouldDelayBannerRenderingListenerStub() {
         super(null);
     }
 }

@@ -2,7 +2,7 @@ package h.c.b.a.h.a;
 
 import java.security.GeneralSecurityException;
 
-public final class gx2 extends vv2 {
+public final class AesGcmSivKeyManager extends vv2 {
     public static sv2<u03> i(int zzb, int i) {
         y63 builder = (t03) u03.zzf.l();
         if (builder.h_4) {
@@ -26,7 +26,7 @@ public final class gx2 extends vv2 {
         b53.a(r03.zze.k());
     }
 
-    public gx2() {
+    public AesGcmSivKeyManager() {
         super(r03.class, new ex2(jv2.class));
     }
 

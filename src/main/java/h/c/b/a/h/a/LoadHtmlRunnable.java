@@ -1,10 +1,10 @@
 package h.c.b.a.h.a;
 
-public final class h30 implements Runnable {
+public final class LoadHtmlRunnable implements Runnable {
     public final n30 f;
     public final String g;
 
-    public h30(n30 webView, String html) {
+    public LoadHtmlRunnable(n30 webView, String html) {
         this.f = webView;
         this.g = html;
     }

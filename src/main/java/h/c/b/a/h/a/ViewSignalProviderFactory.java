@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import java.util.Set;
 
-public final class b42 implements ob3 {
+public final class ViewSignalProviderFactory implements ob3 {
 
 	public final xb3<ViewGroup> a;
 	public final xb3<Context> b;
 	public final xb3<Set<String>> c;
 
-	public b42(xb3<tu2> executorProvider, xb3<ViewGroup> viewGroupProvider, xb3<Context> contextProvider, xb3<Set<String>> signalNamesProvider) {
+	public ViewSignalProviderFactory(xb3<tu2> executorProvider, xb3<ViewGroup> viewGroupProvider, xb3<Context> contextProvider, xb3<Set<String>> signalNamesProvider) {
 		this.a = viewGroupProvider;
 		this.b = contextProvider;
 		this.c = signalNamesProvider;

@@ -2,10 +2,10 @@ package h.c.b.a.h.a;
 
 import java.util.Map;
 
-public final class h00 implements x00 {
+public final class ClickGmsgHandler implements x00 {
     public final d71 a;
 
-    public h00(d71 listener) {
+    public ClickGmsgHandler(d71 listener) {
         this.a = listener;
     }
 

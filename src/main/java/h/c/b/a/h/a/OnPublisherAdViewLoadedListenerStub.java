@@ -3,7 +3,7 @@ package h.c.b.a.h.a;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class az extends binder.base.BinderStub
+public abstract class OnPublisherAdViewLoadedListenerStub extends binder.base.BinderStub
 		implements bz {
 
 	public static bz S4(IBinder binder) {
@@ -17,7 +17,7 @@ public abstract class az extends binder.base.BinderStub
 		return new zy(binder);
 	}
 
-	protected az() {
+	protected OnPublisherAdViewLoadedListenerStub() {
 		super(null);
 	}
 }
