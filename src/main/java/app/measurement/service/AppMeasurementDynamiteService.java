@@ -22,7 +22,7 @@ public interface AppMeasurementDynamiteService extends IInterface {
 
     void getAppInstanceId(String origin, BundleReceiver bundleReceiver);
 
-    void getConditionalUserProperties(String str, String str2, BundleReceiver bundleReceiver);
+    void getConditionalUserProperties(String origin, String name, BundleReceiver bundleReceiver);
 
     void getMaxUserProperties(BundleReceiver bundleReceiver);
 
@@ -36,9 +36,9 @@ public interface AppMeasurementDynamiteService extends IInterface {
 
     void getSessionId(BundleReceiver bundleReceiver);
 
-    void endAdUnitExposure(String str, long j);
+    void endAdUnitExposure(String adUnitId, long timestamp);
 
-    void clearConditionalUserProperty(String str, String str2, Bundle bundle);
+    void clearConditionalUserProperty(String name, String origin, Bundle bundle);
 
     void setConsent(Bundle bundle, long j);
 

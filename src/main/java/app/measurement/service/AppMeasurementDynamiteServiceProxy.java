@@ -128,10 +128,10 @@ public final class AppMeasurementDynamiteServiceProxy implements AppMeasurementD
     }
 
     @Override
-    public final void getConditionalUserProperties(String str, String str2, BundleReceiver bundleReceiver) {
+    public final void getConditionalUserProperties(String origin, String name, BundleReceiver bundleReceiver) {
         Parcel newRequestParcel = newRequestParcel();
-        newRequestParcel.writeString(str);
-        newRequestParcel.writeString(str2);
+        newRequestParcel.writeString(origin);
+        newRequestParcel.writeString(name);
         ParcelUtils.writeBinder(newRequestParcel, bundleReceiver);
         transactAndCheck(10, newRequestParcel);
     }
@@ -181,18 +181,18 @@ public final class AppMeasurementDynamiteServiceProxy implements AppMeasurementD
     }
 
     @Override
-    public final void endAdUnitExposure(String str, long j) {
+    public final void endAdUnitExposure(String adUnitId, long timestamp) {
         Parcel newRequestParcel = newRequestParcel();
-        newRequestParcel.writeString(str);
-        newRequestParcel.writeLong(j);
+        newRequestParcel.writeString(adUnitId);
+        newRequestParcel.writeLong(timestamp);
         transactAndCheck(23, newRequestParcel);
     }
 
     @Override
-    public final void clearConditionalUserProperty(String str, String str2, Bundle bundle) {
+    public final void clearConditionalUserProperty(String name, String origin, Bundle bundle) {
         Parcel newRequestParcel = newRequestParcel();
-        newRequestParcel.writeString(str);
-        newRequestParcel.writeString(str2);
+        newRequestParcel.writeString(name);
+        newRequestParcel.writeString(origin);
         ParcelUtils.writeParcelable(newRequestParcel, bundle);
         transactAndCheck(9, newRequestParcel);
     }
