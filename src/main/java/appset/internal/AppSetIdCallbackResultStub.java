@@ -13,8 +13,8 @@ public abstract class AppSetIdCallbackResultStub extends AppSetIdCallbackStub im
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
-        switch (i) {
+    public final boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags) {
+        switch (code) {
             case 1:
                 // This relies on the object being an AppSetIdTaskCallback; any other subclass
                 // fails here with ClassCastException.

@@ -23,10 +23,10 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         // codes above LAST_CALL_TRANSACTION are system transactions handled by Binder first
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > 16777215) {
+            if (super.onTransact(code, parcel, reply, flags)) {
                 return true;
             }
         } else {
@@ -34,13 +34,13 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
             // SecurityException before any payload is read.
             parcel.enforceInterface(getInterfaceDescriptor());
         }
-        return handleTransaction(i, parcel, parcel2, i2);
+        return handleTransaction(code, parcel, reply, flags);
     }
 
     /**
      * Return false for unknown codes so the transaction counts as unhandled.
      */
-    public abstract boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2);
+    public abstract boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags);
 
 
 }

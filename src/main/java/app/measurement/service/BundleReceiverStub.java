@@ -14,12 +14,12 @@ public abstract class BundleReceiverStub extends BinderStub implements BundleRec
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i == 1) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
+        if (code == 1) {
             Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
             ((SyncResultHolder) this).setResult(bundle);
             // Writes an empty exception slot so the sender's readException succeeds.
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
         } else {
             // Any other code is reported as unhandled.
