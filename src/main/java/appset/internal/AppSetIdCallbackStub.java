@@ -25,7 +25,7 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
     @Override
     public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         // codes above LAST_CALL_TRANSACTION are system transactions handled by Binder first
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, parcel, reply, flags)) {
                 return true;
             }
