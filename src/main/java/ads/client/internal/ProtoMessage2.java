@@ -19,8 +19,8 @@ public final class ProtoMessage2 extends ProtoMessage<ProtoMessage2, ProtoMessag
   }
 
   @Override
-  public final Object dispatch(int a, Object b, Object c) {
-    switch (a - 1) {
+  public final Object dispatch(int methodToInvoke, Object arg1, Object arg2) {
+    switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
       case 1:

@@ -13,8 +13,8 @@ public final class SignalsMessage extends ProtoMessage<SignalsMessage, EventMess
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dispatch(int methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 1:

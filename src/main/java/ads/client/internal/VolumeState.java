@@ -11,8 +11,8 @@ public final class VolumeState {
     public VolumeState() {
     }
 
-    public final synchronized boolean isEnabledOr(boolean z) {
-        return this.ready.get() ? this.enabled : z;
+    public final synchronized boolean isEnabledOr(boolean defaultValue) {
+        return this.ready.get() ? this.enabled : defaultValue;
     }
 
     public final synchronized boolean isMuted() {
