@@ -44,7 +44,7 @@ public class H1Test {
     @Test
     public void signalContributorsAndFactories() {
         Bundle request = new Bundle();
-        new h22("page", 2).a(request);
+        new PvidSignal("page", 2).a(request);
         Bundle extras = request.getBundle("");
         assertEquals("page", extras.getString("pvid"));
         assertEquals(2, extras.getInt("pvid_s"));

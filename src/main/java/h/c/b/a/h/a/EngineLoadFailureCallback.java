@@ -1,10 +1,10 @@
 package h.c.b.a.h.a;
 
-public final class b40 implements ug0 {
+public final class EngineLoadFailureCallback implements ug0 {
 	public final l40 b;
 	public final k40 a;
 
-	public b40(l40 sessionLock, k40 connection) {
+	public EngineLoadFailureCallback(l40 sessionLock, k40 connection) {
 		this.b = sessionLock;
 		this.a = connection;
 	}

@@ -5,8 +5,8 @@ import android.provider.Settings;
 import java.lang.reflect.InvocationTargetException;
 
 /** Simple Settings lookup task. */
-public final class b1 extends a2 {
-	public b1(s0 mClientContext, yr3 transform, int tessellationCost) {
+public final class SettingsLookupTask extends a2 {
+	public SettingsLookupTask(s0 mClientContext, yr3 transform, int tessellationCost) {
 		super(mClientContext, "",
 				"",
 				transform, tessellationCost,

@@ -2,14 +2,14 @@ package h.c.b.a.h.a;
 
 import java.util.Map;
 
-public final class h10 implements h.c.b.a.a.x.a.u {
+public final class OpenIntentAsyncCallback implements h.c.b.a.a.x.a.u {
     public final boolean b;
     public final yo c;
     public final Map d;
     public final Map e;
     public boolean a;
 
-    public h10(boolean b, yo listener, Map map, Map extra) {
+    public OpenIntentAsyncCallback(boolean b, yo listener, Map map, Map extra) {
         this.b = b;
         this.c = listener;
         this.d = map;

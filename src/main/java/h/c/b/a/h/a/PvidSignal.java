@@ -3,11 +3,11 @@ package h.c.b.a.h.a;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-public final class h22 implements q62 {
+public final class PvidSignal implements q62 {
     public final String a;
     public final int b;
 
-    public h22(String pvid, int pvidSource) {
+    public PvidSignal(String pvid, int pvidSource) {
         this.a = pvid;
         this.b = pvidSource;
     }
