@@ -6,10 +6,10 @@ import java.lang.reflect.InvocationTargetException;
 
 /** Simple Settings lookup task. */
 public final class SettingsLookupTask extends a2 {
-	public SettingsLookupTask(s0 mClientContext, yr3 transform, int tessellationCost) {
-		super(mClientContext, "",
+	public SettingsLookupTask(s0 clientContext, yr3 statsSource, int callbackId) {
+		super(clientContext, "",
 				"",
-				transform, tessellationCost,
+				statsSource, callbackId,
 				49);
 	}
 
