@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public final class h1 extends a2 {
-    public h1(s0 clientContext, yr3 statsSource, int tagType) {
-        super(clientContext, "", "", statsSource, tagType, 24);
+    public h1(s0 clientContext, yr3 statsSource, int callbackId) {
+        super(clientContext, "", "", statsSource, callbackId, 24);
     }
 
     @Override
