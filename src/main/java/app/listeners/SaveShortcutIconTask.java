@@ -59,8 +59,8 @@ public class SaveShortcutIconTask extends AsyncTask {
             Bitmap lowResIcon = iconCache.generateLowResIcon(info.iconBitmap);
             ContentValues values = iconCache.newContentValues(info.iconBitmap, lowResIcon, info.title.toString(),
                     info.getPackageName());
-            // Flags are 0 for the current user's own profile and 8192 otherwise.
-            int flags = android.os.Process.myUserHandle().equals(info.user) ? 0 : 8192;
+            // Flags are 0 for the current user's own profile and GET_UNINSTALLED_PACKAGES otherwise.
+            int flags = android.os.Process.myUserHandle().equals(info.user) ? 0 : PackageManager.GET_UNINSTALLED_PACKAGES;
             PackageInfo packageInfo;
             try {
                 packageInfo = iconCache.mPackageManager.getPackageInfo(info.getPackageName(), flags);

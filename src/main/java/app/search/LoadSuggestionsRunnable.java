@@ -35,7 +35,7 @@ public class LoadSuggestionsRunnable implements Runnable {
 
                 for (ItemInfo item : (List<ItemInfo>) apps) {
                     // itemType 0: application
-                    if (item.getTargetComponent() != null && item.itemType == 0
+                    if (item.getTargetComponent() != null && item.itemType == ItemInfo.ITEM_TYPE_APPLICATION
                             && item instanceof ShortcutInfo) {
                         newApps.add((ShortcutInfo) item);
 
@@ -51,7 +51,7 @@ public class LoadSuggestionsRunnable implements Runnable {
                             } else {
                                 newSuggesstionApps.add((ShortcutInfo) item);
                             }
-                        } else if (newSuggesstionApps.size() < 8) {
+                        } else if (newSuggesstionApps.size() < SearchFullScreenDialog.MAX_SUGGESTIONS) {
                             newSuggesstionApps.add((ShortcutInfo) item);
                         }
                         // Matched applications skip the folder check below.
@@ -59,7 +59,7 @@ public class LoadSuggestionsRunnable implements Runnable {
                     }
 
                     // itemType 2: folder
-                    if (item.itemType == 2) {
+                    if (item.itemType == ItemInfo.ITEM_TYPE_FOLDER) {
                         // Every itemType 2 item must be a FolderInfo. Otherwise the cast throws
                         // and the catch discards the whole update, because nothing is written
                         // until the end.
@@ -67,7 +67,7 @@ public class LoadSuggestionsRunnable implements Runnable {
                         // Iterating a copy avoids ConcurrentModificationException if
                         // folder.contents changes during the loop.
                         for (ShortcutInfo child : new ArrayList<>(folder.contents)) {
-                            if (child.getTargetComponent() != null && child.itemType == 0) {
+                            if (child.getTargetComponent() != null && child.itemType == ItemInfo.ITEM_TYPE_APPLICATION) {
                                 newApps.add(child);
 
                                 if (child.getTargetComponent().flattenToString().equals
@@ -79,7 +79,7 @@ public class LoadSuggestionsRunnable implements Runnable {
                                     } else {
                                         newSuggesstionApps.add(child);
                                     }
-                                } else if (newSuggesstionApps.size() < 8) {
+                                } else if (newSuggesstionApps.size() < SearchFullScreenDialog.MAX_SUGGESTIONS) {
                                     newSuggesstionApps.add(child);
                                 }
                             }

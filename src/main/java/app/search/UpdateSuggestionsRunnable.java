@@ -53,14 +53,14 @@ public class UpdateSuggestionsRunnable implements Runnable {
                             newSuggesstionApps.add(new ShortcutInfo((AppInfo) ((ItemWrapper) entry.getValue()).itemInfo));
                         }
 
-                        if (newSuggesstionApps.size() == 8) {
+                        if (newSuggesstionApps.size() == SearchFullScreenDialog.MAX_SUGGESTIONS) {
                             break;
                         }
                     }
 
                     // With fewer than 8 items, the list is passed to fillSuggestions before it is
                     // copied into dialog.suggestionApps.
-                    if (newSuggesstionApps.size() < 8) {
+                    if (newSuggesstionApps.size() < SearchFullScreenDialog.MAX_SUGGESTIONS) {
                         SearchFullScreenDialog.fillSuggestions(dialog, newSuggesstionApps);
                     }
                     dialog.suggestionApps.clear();
