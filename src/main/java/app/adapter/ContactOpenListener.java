@@ -10,7 +10,7 @@ import android.view.View;
 import app.model.SearchResultItem;
 
 /**
- * Opens the contact whose phone number matches the item's subtitle. If there is no match, or
+ * Opens the contact whose phone number matches the item's phoneNumber. If there is no match, or
  * anything throws, it falls back to the same call CallClickListener makes.
  */
 public class ContactOpenListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public class ContactOpenListener implements View.OnClickListener {
         final SearchResultItem contact = this.contact;
         final Context ctx = v.getContext();
         try {
-            Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(contact.subtitle));
+            Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(contact.phoneNumber));
             String[] projection = new String[] {ContactsContract.Contacts._ID};
             Cursor cursor = ctx.getContentResolver().query(uri, projection, null, null, null);
             // Only the first matching row's _ID is used.

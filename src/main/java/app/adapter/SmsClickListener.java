@@ -8,7 +8,7 @@ import android.view.View;
 import app.model.SearchResultItem;
 
 /**
- * Opens an SMS conversation to the number in the item's subtitle.
+ * Opens an SMS conversation to the item's phoneNumber.
  */
 public class SmsClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ public class SmsClickListener implements View.OnClickListener {
         final Context ctx = v.getContext();
         try {
             // fromParts encodes the number as the scheme-specific part of the sms URI.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", contact.subtitle, null));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", contact.phoneNumber, null));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // If no app handles the intent, or it throws, the click is silently ignored.
             if (intent.resolveActivity(ctx.getPackageManager()) != null) {

@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 public class SearchResultItem implements Comparable {
-    public String title = "";
+    public String contactId = "";
     public Bitmap iconBitmap;
     public Uri iconUri;
-    public String subtitle = "";
+    public String phoneNumber = "";
     public String text = "";
     public Bitmap thumbnail;
     public String query;

@@ -129,12 +129,12 @@ public class SearchTextWatcher implements TextWatcher {
                                                                     .DISPLAY_NAME));
                                                 }
                                                 if (phoneIndex >= 0) {
-                                                    item.subtitle = cursor.getString(cursor
+                                                    item.phoneNumber = cursor.getString(cursor
                                                             .getColumnIndex(Phone
                                                                     .NUMBER));
                                                 }
                                                 if ((!TextUtils.isEmpty(item.text) ||
-                                                        !TextUtils.isEmpty(item.subtitle))) {
+                                                        !TextUtils.isEmpty(item.phoneNumber))) {
                                                     item.query = keyword;
                                                     sortResults.add(item);
                                                 }

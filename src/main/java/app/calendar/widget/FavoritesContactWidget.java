@@ -167,7 +167,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                     contactsLoaded = true;
 
                     // The list is replaced only when the counts differ or some new item has no old
-                    // item with equal title (contact id), subtitle (number) and text (name). For
+                    // item with equal contactId, phoneNumber and text (name). For
                     // example, the same three contacts in a different order cause no update. The
                     // UI thread refills contacts under the same lock, so it is read whole here.
                     boolean needsUpdate;
@@ -178,7 +178,7 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                             for (SearchResultItem newItem : resultList) {
                                 boolean found = false;
                                 for (SearchResultItem item : contacts) {
-                                    if (item.title.equals(newItem.title) && item.subtitle.equals(newItem.subtitle)
+                                    if (item.contactId.equals(newItem.contactId) && item.phoneNumber.equals(newItem.phoneNumber)
                                             && item.text.equals(newItem.text)) {
                                         found = true;
                                     }
@@ -233,8 +233,8 @@ public class FavoritesContactWidget extends BlurFrameLayout {
     }
 
     /**
-     * Builds one item per starred contact that has a phone number. The title is the contact id,
-     * the text is the display name and the subtitle is the first number returned. A null context,
+     * Builds one item per starred contact that has a phone number. The text is the display name
+     * and phoneNumber is the first number returned. A null context,
      * no starred contacts, or a denied permission on API 23+ gives an empty list.
      */
     private static List<SearchResultItem> getContactList(final Context context) {
@@ -280,9 +280,9 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                 while (phoneCursor.moveToNext()) {
                                     SearchResultItem resultItem = new SearchResultItem();
                                     resultItem.
-                                            title = id;
+                                            contactId = id;
                                     resultItem.text = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-                                    resultItem.subtitle = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                    resultItem.phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                     resultItem.iconBitmap = photo;
                                     resultItem.iconUri = imageUri;
                                     resultItem.thumbnail = d.q(resultItem.text);
@@ -332,9 +332,9 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                     while (phoneCursor.moveToNext()) {
                                         SearchResultItem resultItem = new SearchResultItem();
                                         resultItem.
-                                                title = id;
+                                                contactId = id;
                                         resultItem.text = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-                                        resultItem.subtitle = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                        resultItem.phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                         resultItem.iconBitmap = photo;
                                         resultItem.iconUri = imageUri;
                                         if (resultItem.iconBitmap == null && resultItem.iconUri == null) {

@@ -27,12 +27,12 @@ public class d {
             0xFF5C6BC0, 0xFF26A69A, 0xFFEF5350, 0xFFAB47BC, 0xFFFFA726, 0xFF42A5F5, 0xFF66BB6A
     };
 
-    /** Opens the dialer on the contact's number (subtitle); ACTION_DIAL needs no permission. */
+    /** Opens the dialer on the contact's phoneNumber; ACTION_DIAL needs no permission. */
     public static void a(SearchResultItem contact, Context context) {
-        if (contact == null || context == null || TextUtils.isEmpty(contact.subtitle)) {
+        if (contact == null || context == null || TextUtils.isEmpty(contact.phoneNumber)) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contact.subtitle, null));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contact.phoneNumber, null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
