@@ -41,7 +41,7 @@ public class WallpaperClickListener implements View.OnClickListener
             }
             try {
                 wallpaperHolder.image.getContext().startActivity(actionSet);
-            } catch (ActivityNotFoundException e2) {
+            } catch (ActivityNotFoundException e) {
                 Toast.makeText(wallpaperHolder.image.getContext(), R.string.activity_not_found, Toast.LENGTH_SHORT).show();
             }
         }

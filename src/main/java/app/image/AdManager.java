@@ -168,7 +168,7 @@ public class AdManager {
      */
     public static  void loadNativeAd(Activity context, ViewGroup holder, ViewGroup nativeAdContainer){
         try {
-            String ADUNIT_ID = context.getString(R.string.admob_native);
+            String adUnitId = context.getString(R.string.admob_native);
             g.b.k.o_2.e_2.s(context, "context cannot be null");
             nq client = pq.f.b;
             v50 adapters = new v50();
@@ -176,7 +176,7 @@ public class AdManager {
                 // This throws a NullPointerException, which the outer catch prints.
                 throw null;
             }
-            gr builder = (gr) new iq(client, context, ADUNIT_ID, adapters).d(context, false);
+            gr builder = (gr) new iq(client, context, adUnitId, adapters).d(context, false);
             h.c.b.a.a.a0.b.c loadedListener =
                     nativeAd -> {
                         try {

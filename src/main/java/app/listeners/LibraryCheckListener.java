@@ -28,7 +28,7 @@ public class LibraryCheckListener implements RadioGroup.OnCheckedChangeListener 
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
         ContentValues values = null;
         Uri uriToInsert = LauncherSettings.Favorites.getContentUri(
@@ -37,17 +37,17 @@ public class LibraryCheckListener implements RadioGroup.OnCheckedChangeListener 
 
         // The checked button id is written to both the database row and the in-memory shortcut, so
         // the two stay in step.
-        values.put("library", i);
-        info.library = i;
+        values.put("library", checkedId);
+        info.library = checkedId;
 
         activity.getContentResolver().update(uriToInsert, values, null, null);
 
         changeLibraryDialog.dismiss();
         // indexOf gives -1 when the shortcut is not listed, so only rows actually shown get
         // refreshed.
-        int indexof = activity.libraryItems.indexOf(info);
-        if (indexof >= 0 && indexof < activity.libraryItems.size()) {
-            activity.adapter.notifyItemChanged(indexof);
+        int index = activity.libraryItems.indexOf(info);
+        if (index >= 0 && index < activity.libraryItems.size()) {
+            activity.adapter.notifyItemChanged(index);
         }
         // The teardown and reload broadcast happen only on the first change, because shouldReload
         // stays true afterwards.

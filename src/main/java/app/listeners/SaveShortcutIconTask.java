@@ -110,8 +110,8 @@ public class SaveShortcutIconTask extends AsyncTask {
     }
 
     @Override
-    public void onPostExecute(Object obj) {
-        super.onPostExecute(obj);
+    public void onPostExecute(Object result) {
+        super.onPostExecute(result);
         // -1 when the shortcut is no longer in the list, which skips both the scroll and the row
         // update.
         int indexOf = this.activity.shortcuts.indexOf(this.shortcutInfo);

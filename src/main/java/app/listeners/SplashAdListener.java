@@ -25,8 +25,8 @@ public class SplashAdListener extends b {
     }
 
     @Override
-    public void b(Object obj) {
-        this.activity.splashAd = (h.c.b.a.a.y.a) obj;
+    public void b(Object ad) {
+        this.activity.splashAd = (h.c.b.a.a.y.a) ad;
         this.activity.adLoadFailed = false;
         long currentTimeMillis = System.currentTimeMillis();
         Log.i("devuser", "delay show Ads : " + (900 - (currentTimeMillis - this.activity.startTime)) + " load time :" + (currentTimeMillis - this.activity.startTime));

@@ -31,8 +31,8 @@ public class GpsTracker implements LocationListener {
      * True when the values differ by 0.001 or more, e.g. 10.0000 vs 10.0012 is true and 10.0000 vs
      * 10.0005 is false. Both are unboxed, so a null argument throws.
      */
-    public boolean isDifferent(Double d1, Double d2) {
-        return Math.abs(d1 - d2) >= PRECISION;
+    public boolean isDifferent(Double previous, Double current) {
+        return Math.abs(previous - current) >= PRECISION;
     }
 
     public interface LocationCallback {

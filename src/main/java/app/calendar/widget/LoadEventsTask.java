@@ -32,12 +32,12 @@ public class LoadEventsTask implements Runnable {
         end.set(Calendar.SECOND, 59);
         String[] projection = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.DISPLAY_COLOR,
                 CalendarContract.Instances.TITLE, CalendarContract.Instances.BEGIN, CalendarContract.Instances.ALL_DAY};
-        try (Cursor c = CalendarContract.Instances.query(widget.getContext().getContentResolver(), projection,
+        try (Cursor cursor = CalendarContract.Instances.query(widget.getContext().getContentResolver(), projection,
                 now, end.getTimeInMillis())) {
-            while (c != null && c.moveToNext()) {
-                String time = c.getInt(4) != 0 ? "" : DateUtils.formatDateTime(widget.getContext(), c.getLong(3),
+            while (cursor != null && cursor.moveToNext()) {
+                String time = cursor.getInt(4) != 0 ? "" : DateUtils.formatDateTime(widget.getContext(), cursor.getLong(3),
                         DateUtils.FORMAT_SHOW_TIME);
-                items.add(widget.new EventItem(c.getInt(0), c.getInt(1), c.getString(2), time));
+                items.add(widget.new EventItem(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), time));
             }
         } catch (RuntimeException e) {
             // no calendar provider or no permission: no events

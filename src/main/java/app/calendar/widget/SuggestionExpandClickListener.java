@@ -37,16 +37,16 @@ public class SuggestionExpandClickListener implements View.OnClickListener {
         if (widget.expanded) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) widget.getLayoutParams();
             ViewGroup.MarginLayoutParams appParams = (ViewGroup.MarginLayoutParams) widget.suggestionList.getLayoutParams();
-            int totalHeight = widget.suggestionList.getHeight();
+            int heightNow = widget.suggestionList.getHeight();
 
             appParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             appParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
             widget.suggestionList.measure(View.MeasureSpec.makeMeasureSpec(widget.suggestionList.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            final int evenHeight = widget.suggestionList.getMeasuredHeight();
+            final int heightTarget = widget.suggestionList.getMeasuredHeight();
             // The widget grows by the list's extra content height. For example, 180 px shown and
             // 360 px measured adds 180 px to the widget's height.
-            final int diff = evenHeight - totalHeight;
+            final int diff = heightTarget - heightNow;
 
             heightAnimator = ValueAnimator.ofFloat(params.height, params.height + diff);
             heightAnimator.setInterpolator(new PathInterpolator(0.25f, 0.1f, 0.25f, 1));
