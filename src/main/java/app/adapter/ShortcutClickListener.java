@@ -1,6 +1,5 @@
 package app.adapter;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.android.launcher3.Launcher;
@@ -24,7 +23,6 @@ public class ShortcutClickListener implements View.OnClickListener {
         // The tag is set to the shortcut before the launch, and the launch itself is handed to
         // checkLockedApp instead of being started directly.
         v.setTag(shortcut);
-        Intent intent = shortcut.intent;
-        launcher.checkLockedApp(shortcut, new Launcher.LaunchTask(launcher, v, intent, shortcut));
+        launcher.checkLockedApp(shortcut, new Launcher.LaunchTask(launcher, v, shortcut.intent, shortcut));
     }
 }

@@ -86,14 +86,13 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.WidgetView
             drawable.setBounds(0, 0, PermissionPrefs.dpToPx(AppPreferences.getInstance().getInt(R.string.pref_key__icon_size, 60)), PermissionPrefs.dpToPx(AppPreferences.getInstance().getInt(R.string.pref_key__icon_size, 60)));
             label.setCompoundDrawables(null, drawable, null, null);
             label.setText(shortcut.title);
-            final Launcher finalLauncher = launcher;
             label.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Uses the same launch path as the suggestion list, but without hiding the
                     // keyboard.
                     view.setTag(shortcut);
-                    finalLauncher.checkLockedApp(shortcut, new Launcher.LaunchTask(finalLauncher, view, shortcut.intent, shortcut));
+                    launcher.checkLockedApp(shortcut, new Launcher.LaunchTask(launcher, view, shortcut.intent, shortcut));
                 }
             });
         }

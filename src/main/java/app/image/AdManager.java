@@ -17,7 +17,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.intelligenttool.ioslauncher.R;
 
@@ -130,11 +129,9 @@ public class AdManager {
                 });
 
             //Set your test devices
-                List<String> testDeviceIds = AdManager.testDeviceIds;
                 // A fresh list is passed on, so the shared static list is never handed over. A
                 // null list gives an empty device list.
                 List<String> devices = new ArrayList<String>();
-                devices.clear();
                 if (testDeviceIds != null) {
                     devices.addAll(testDeviceIds);
                 }
@@ -307,7 +304,7 @@ public class AdManager {
     public static void populateNativeAd(h.c.b.a.a.a0.b nativeAd, NativeAdView adView) {
         try {
             // Set the media view.
-            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
 
             // Set other ad assets.
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -502,8 +499,7 @@ public class AdManager {
         interstitialAd = null;
         canReload = false;
 
-        Context context = ctx;
-        a.a(context, context.getResources().getString(R.string.admob_full), adRequest, new h.c.b.a.a.y.b() {
+        a.a(ctx, ctx.getResources().getString(R.string.admob_full), adRequest, new h.c.b.a.a.y.b() {
 
             @Override
             public void a(h.c.b.a.a.k_2 adError) {

@@ -29,7 +29,7 @@ public class DialogGestureListener implements GestureDetector.OnGestureListener 
             anchorView.getLocationOnScreen(location);
             float y = event.getRawY();
             // A tap below the anchor view closes the search view
-            if (y > (float)(location[1] + anchorView.getHeight())) {
+            if (y > location[1] + anchorView.getHeight()) {
                 Intent intent = new Intent("com.intelligenttool.ioslauncher" +
                         ".close_searchview_action");
                 dialog.getContext().sendBroadcast(intent);
