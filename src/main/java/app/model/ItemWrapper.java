@@ -3,20 +3,20 @@ package app.model;
 import com.android.launcher3.ItemInfo;
 
 /**
- * Pairs an item with an index; the int constructor widens it to long.
+ * Pairs an item with its launch count; the int constructor widens it to long.
  */
 public class ItemWrapper{
     public ItemInfo itemInfo;
 
-    public long index;
+    public long launchCount;
     public int type;
 
     public ItemWrapper(){
 
     }
 
-    public ItemWrapper(ItemInfo itemInfo, int index){
+    public ItemWrapper(ItemInfo itemInfo, int launchCount){
         this.itemInfo = itemInfo;
-        this.index = index;
+        this.launchCount = launchCount;
     }
 }

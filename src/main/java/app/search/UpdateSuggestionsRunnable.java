@@ -34,7 +34,7 @@ public class UpdateSuggestionsRunnable implements Runnable {
     public void run() {
         synchronized(dialog) {
             try {
-                // Entries with the same index are ranked apart by their key, so none is dropped.
+                // Entries with the same launchCount are ranked apart by their key, so none is dropped.
                 TreeSet<Map.Entry> sortedEntries = new TreeSet(dialog.new EntryComparator());
                 sortedEntries.addAll(entries.entrySet());
                 ArrayList<ShortcutInfo> newSuggesstionApps = new ArrayList<>();

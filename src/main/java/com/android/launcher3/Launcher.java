@@ -79,7 +79,7 @@ public class Launcher extends AppCompatActivity {
     public Dialog mUnlockDialog;
     /** The full-screen search; its suggestions are getSuggestList(). */
     public SearchFullScreenDialog mSearchDialog;
-    /** Launches by component (ItemWrapper.index is the count), for the search's suggestions. */
+    /** Launches by component (ItemWrapper.launchCount is the count), for the search's suggestions. */
     public final LinkedHashMap<String, ItemWrapper> mUsage = new LinkedHashMap<>();
     public static final String ACTION_CLOSE_SEARCH = "com.intelligenttool.ioslauncher.close_searchview_action";
     /** A settings change asked for a reload while the home screen was not shown: done in onResume. */
@@ -351,7 +351,7 @@ public class Launcher extends AppCompatActivity {
             usage = new ItemWrapper(item, 0);
             mUsage.put(item.getTargetComponent().toString(), usage);
         }
-        usage.index++;
+        usage.launchCount++;
         new UpdateSuggestionsRunnable(mSearchDialog, mUsage).run();
     }
 

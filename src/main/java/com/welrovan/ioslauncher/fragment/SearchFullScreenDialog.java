@@ -135,11 +135,11 @@ public class SearchFullScreenDialog extends Dialog {
         searchEdit.setText("");
     }
 
-    /** Ranks usage entries (ItemWrapper values) by their index, highest first; equal ones by key. */
+    /** Ranks usage entries (ItemWrapper values) by their launchCount, highest first; equal ones by key. */
     public class EntryComparator implements Comparator<Map.Entry> {
         @Override
         public int compare(Map.Entry first, Map.Entry second) {
-            int byIndex = Long.compare(((ItemWrapper) second.getValue()).index, ((ItemWrapper) first.getValue()).index);
+            int byIndex = Long.compare(((ItemWrapper) second.getValue()).launchCount, ((ItemWrapper) first.getValue()).launchCount);
             return byIndex != 0 ? byIndex : first.getKey().toString().compareTo(second.getKey().toString());
         }
     }
