@@ -32,8 +32,8 @@ public class WallpaperSetTask implements Runnable
     public void run() {
         WallpaperManager manager = WallpaperManager.getInstance(target.owner.holder.image.getContext());
         try {
-            Bitmap tmpBitmap = ImageUtils.centerCropToScreen(target.owner.holder.image.getContext(), bitmap);
-            manager.setBitmap(tmpBitmap);
+            Bitmap cropped = ImageUtils.centerCropToScreen(target.owner.holder.image.getContext(), bitmap);
+            manager.setBitmap(cropped);
             // The launcher's blurred panels and dock wait for these to redraw from the new wallpaper.
             Context context = target.owner.holder.image.getContext();
             context.sendBroadcast(new Intent("ACTION_CHANGE_WALLPAPER").setPackage(context.getPackageName()));
@@ -45,7 +45,7 @@ public class WallpaperSetTask implements Runnable
                     Toast.makeText(target.owner.holder.image.getContext(), R.string.set_wall_paper_success, Toast.LENGTH_SHORT).show();
                 }
             });
-            Log.e("dev_user", "resource:" + tmpBitmap.getWidth() + " :" + tmpBitmap.getHeight());
+            Log.e("dev_user", "resource:" + cropped.getWidth() + " :" + cropped.getHeight());
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -69,10 +69,10 @@ public class ToastUtil {
                 continue;
             }
             try {
-                JSONObject obj = new JSONObject();
-                obj.put("componentName", component);
-                obj.put("user", entry.userId);
-                saved.add(obj.toString());
+                JSONObject json = new JSONObject();
+                json.put("componentName", component);
+                json.put("user", entry.userId);
+                saved.add(json.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class LibraryCheckListener implements RadioGroup.OnCheckedChangeListener 
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
         ContentValues values = null;
-        Uri uriToInsert = LauncherSettings.Favorites.getContentUri(
+        Uri uri = LauncherSettings.Favorites.getContentUri(
                 info.id);
         values = new ContentValues();
 
@@ -40,7 +40,7 @@ public class LibraryCheckListener implements RadioGroup.OnCheckedChangeListener 
         values.put("library", checkedId);
         info.library = checkedId;
 
-        activity.getContentResolver().update(uriToInsert, values, null, null);
+        activity.getContentResolver().update(uri, values, null, null);
 
         changeLibraryDialog.dismiss();
         // indexOf gives -1 when the shortcut is not listed, so only rows actually shown get

@@ -22,12 +22,12 @@ public class MapClickListener implements View.OnClickListener {
                 SearchFullScreenDialog.onQuerySubmitted(dialog);
                 // A geo URI with 0,0 and a q parameter asks the maps app to search by text instead
                 // of by coordinates.
-                Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" +
+                Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" +
                         Uri.encode(dialog.lastQuery)));
                 // Limited to this package. If it is not installed, ActivityNotFoundException is
                 // ignored and the tap does nothing.
-                webIntent.setPackage("com.google.android.apps.maps");
-                dialog.getContext().startActivity(webIntent);
+                mapIntent.setPackage("com.google.android.apps.maps");
+                dialog.getContext().startActivity(mapIntent);
             } catch (ActivityNotFoundException e) {
             }
         }
