@@ -25,13 +25,12 @@ public class AppSuggestFilter extends Filter {
         if (query.isEmpty()) {
             shown = new ArrayList(adapter.originalItems);
         } else {
-            ArrayList arrayList = new ArrayList();
+            shown = new ArrayList();
             for (ShortcutInfo shortcutInfo : adapter.allItems) {
                 if (shortcutInfo.title.toString().toLowerCase().contains(query.toLowerCase())) {
-                    arrayList.add(shortcutInfo);
+                    shown.add(shortcutInfo);
                 }
             }
-            shown = arrayList;
         }
         ShortcutInfo pinnedApp = adapter.pinnedApp;
         // The pinned app is moved to the front only if it is already in the result; it is never

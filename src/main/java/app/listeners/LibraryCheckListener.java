@@ -30,10 +30,9 @@ public class LibraryCheckListener implements RadioGroup.OnCheckedChangeListener 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
-        ContentValues values = null;
         Uri uri = LauncherSettings.Favorites.getContentUri(
                 info.id);
-        values = new ContentValues();
+        ContentValues values = new ContentValues();
 
         // The checked button id is written to both the database row and the in-memory shortcut, so
         // the two stay in step.

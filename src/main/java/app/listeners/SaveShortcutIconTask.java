@@ -95,13 +95,12 @@ public class SaveShortcutIconTask extends AsyncTask {
         }
         if (!this.removedItems.isEmpty()) {
             for (ShortcutOverride shortcutOverride : (ArrayList<ShortcutOverride>) this.removedItems) {
-                IconCache cache = this.activity.appState.mIconCache;
                 String componentName = shortcutOverride.componentName;
                 long userId = shortcutOverride.userId;
-                synchronized (cache) {
+                synchronized (iconCache) {
                     // Each removed override deletes its custom-icon rows, matched by component
                     // name and profile id.
-                    cache.mCustomIconDB.delete("componentName = ? AND profileId = ?",
+                    iconCache.mCustomIconDB.delete("componentName = ? AND profileId = ?",
                             new String[]{componentName, Long.toString(userId)});
                 }
             }

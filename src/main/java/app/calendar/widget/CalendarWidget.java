@@ -64,7 +64,6 @@ public class CalendarWidget extends BlurFrameLayout implements View.OnClickListe
 
 	public CalendarWidget(Context context) {
 		super(context);
-		new Handler();
 		receiver = new CalendarReceiver();
 		launcher = Launcher.getLauncher(getContext());
 		LayoutInflater.from(getContext()).inflate(R.layout.extendsition_calendar_widget, this, true);
@@ -228,7 +227,6 @@ public class CalendarWidget extends BlurFrameLayout implements View.OnClickListe
 					CalendarWidget.this.getLayoutParams().height = heightValue;
 					requestLayout();
 				} catch (Throwable e) {
-					e.getMessage();
 				}
 			}
 		});

@@ -267,8 +267,8 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                 // The photo is decoded once per contact and shared by that
                                 // contact's single item.
                                 InputStream inputStream = ContactsContract.Contacts.openContactPhotoInputStream(context.getContentResolver(),
-                                        ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, new Long(id)));
-                                Uri imageUri = Uri.withAppendedPath(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, new Long(id)), ContactsContract.Contacts.Photo.CONTENT_DIRECTORY);
+                                        ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(id)));
+                                Uri imageUri = Uri.withAppendedPath(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(id)), ContactsContract.Contacts.Photo.CONTENT_DIRECTORY);
 
                                 Bitmap photo = null;
                                 if (inputStream != null) {
@@ -321,8 +321,8 @@ public class FavoritesContactWidget extends BlurFrameLayout {
                                             new String[]{id}, null);
 
                                     InputStream inputStream = ContactsContract.Contacts.openContactPhotoInputStream(context.getContentResolver(),
-                                            ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, new Long(id)));
-                                    Uri imageUri = Uri.withAppendedPath(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, new Long(id)), ContactsContract.Contacts.Photo.CONTENT_DIRECTORY);
+                                            ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(id)));
+                                    Uri imageUri = Uri.withAppendedPath(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(id)), ContactsContract.Contacts.Photo.CONTENT_DIRECTORY);
 
                                     Bitmap photo = null;
                                     if (inputStream != null) {
