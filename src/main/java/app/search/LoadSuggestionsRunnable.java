@@ -31,7 +31,7 @@ public class LoadSuggestionsRunnable implements Runnable {
                 ArrayList<ShortcutInfo> newApps = new ArrayList<>();
                 // Starts from the existing suggestions. If 8 are already present, only the
                 // launcher's own app can change the list.
-                ArrayList<ShortcutInfo> newSuggesstionApps = new ArrayList<>(dialog.suggestionApps);
+                ArrayList<ShortcutInfo> newSuggestionApps = new ArrayList<>(dialog.suggestionApps);
 
                 for (ItemInfo item : (List<ItemInfo>) apps) {
                     // itemType 0: application
@@ -46,13 +46,13 @@ public class LoadSuggestionsRunnable implements Runnable {
                             // The launcher app overwrites slot 0 rather than shifting the list.
                             // Example: [A,B,C] becomes [L,B,C], and A is dropped.
                             dialog.appAdapter.pinnedApp = (ShortcutInfo) item;
-                            if (newSuggesstionApps.size() > 0) {
-                                newSuggesstionApps.set(0, (ShortcutInfo) item);
+                            if (newSuggestionApps.size() > 0) {
+                                newSuggestionApps.set(0, (ShortcutInfo) item);
                             } else {
-                                newSuggesstionApps.add((ShortcutInfo) item);
+                                newSuggestionApps.add((ShortcutInfo) item);
                             }
-                        } else if (newSuggesstionApps.size() < SearchFullScreenDialog.MAX_SUGGESTIONS) {
-                            newSuggesstionApps.add((ShortcutInfo) item);
+                        } else if (newSuggestionApps.size() < SearchFullScreenDialog.MAX_SUGGESTIONS) {
+                            newSuggestionApps.add((ShortcutInfo) item);
                         }
                         // Matched applications skip the folder check below.
                         continue;
@@ -74,13 +74,13 @@ public class LoadSuggestionsRunnable implements Runnable {
                                         ("com.intelligenttool.ioslauncher/com.welrovan.ioslauncher" +
                                                 ".activity.SplashActivity")) {
                                     dialog.appAdapter.pinnedApp = child;
-                                    if (newSuggesstionApps.size() > 0) {
-                                        newSuggesstionApps.set(0, child);
+                                    if (newSuggestionApps.size() > 0) {
+                                        newSuggestionApps.set(0, child);
                                     } else {
-                                        newSuggesstionApps.add(child);
+                                        newSuggestionApps.add(child);
                                     }
-                                } else if (newSuggesstionApps.size() < SearchFullScreenDialog.MAX_SUGGESTIONS) {
-                                    newSuggesstionApps.add(child);
+                                } else if (newSuggestionApps.size() < SearchFullScreenDialog.MAX_SUGGESTIONS) {
+                                    newSuggestionApps.add(child);
                                 }
                             }
                         }
@@ -94,9 +94,9 @@ public class LoadSuggestionsRunnable implements Runnable {
                 }
 
                 // An empty result leaves the current suggestions in place and sends no broadcast.
-                if (newSuggesstionApps.size() > 0) {
+                if (newSuggestionApps.size() > 0) {
                     dialog.suggestionApps.clear();
-                    dialog.suggestionApps.addAll(newSuggesstionApps);
+                    dialog.suggestionApps.addAll(newSuggestionApps);
                     dialog.getContext().sendBroadcast(new Intent("RELOAD_SUGGESITION_APP"));
                 }
             } catch (Exception exception) {

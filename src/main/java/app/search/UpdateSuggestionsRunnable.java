@@ -37,7 +37,7 @@ public class UpdateSuggestionsRunnable implements Runnable {
                 // Entries with the same launchCount are ranked apart by their key, so none is dropped.
                 TreeSet<Map.Entry> sortedEntries = new TreeSet(dialog.new EntryComparator());
                 sortedEntries.addAll(entries.entrySet());
-                ArrayList<ShortcutInfo> newSuggesstionApps = new ArrayList<>();
+                ArrayList<ShortcutInfo> newSuggestionApps = new ArrayList<>();
                 Iterator entryIterator = sortedEntries.iterator();
 
                 // The outer loop body runs once and leaves through the break at its end.
@@ -48,29 +48,29 @@ public class UpdateSuggestionsRunnable implements Runnable {
                         // Values that are neither a ShortcutInfo nor an AppInfo are skipped
                         // without using a slot. An AppInfo is wrapped in a new ShortcutInfo.
                         if (((ItemWrapper) entry.getValue()).itemInfo instanceof ShortcutInfo) {
-                            newSuggesstionApps.add((ShortcutInfo) ((ItemWrapper) entry.getValue()).itemInfo);
+                            newSuggestionApps.add((ShortcutInfo) ((ItemWrapper) entry.getValue()).itemInfo);
                         } else if (((ItemWrapper) entry.getValue()).itemInfo instanceof AppInfo) {
-                            newSuggesstionApps.add(new ShortcutInfo((AppInfo) ((ItemWrapper) entry.getValue()).itemInfo));
+                            newSuggestionApps.add(new ShortcutInfo((AppInfo) ((ItemWrapper) entry.getValue()).itemInfo));
                         }
 
-                        if (newSuggesstionApps.size() == SearchFullScreenDialog.MAX_SUGGESTIONS) {
+                        if (newSuggestionApps.size() == SearchFullScreenDialog.MAX_SUGGESTIONS) {
                             break;
                         }
                     }
 
                     // With fewer than 8 items, the list is passed to fillSuggestions before it is
                     // copied into dialog.suggestionApps.
-                    if (newSuggesstionApps.size() < SearchFullScreenDialog.MAX_SUGGESTIONS) {
-                        SearchFullScreenDialog.fillSuggestions(dialog, newSuggesstionApps);
+                    if (newSuggestionApps.size() < SearchFullScreenDialog.MAX_SUGGESTIONS) {
+                        SearchFullScreenDialog.fillSuggestions(dialog, newSuggestionApps);
                     }
                     dialog.suggestionApps.clear();
-                    dialog.suggestionApps.addAll(newSuggesstionApps);
+                    dialog.suggestionApps.addAll(newSuggestionApps);
                     dialog.getContext().sendBroadcast(new Intent("RELOAD_SUGGESITION_APP"));
 
                     // A LinkedHashSet keeps the suggestion order and drops repeated component
                     // names.
                     LinkedHashSet<String> componentNames = new LinkedHashSet<>();
-                    Iterator appIterator = newSuggesstionApps.iterator();
+                    Iterator appIterator = newSuggestionApps.iterator();
 
                     while (appIterator.hasNext()) {
                         ShortcutInfo info = (ShortcutInfo) appIterator.next();
