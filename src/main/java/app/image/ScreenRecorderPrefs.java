@@ -11,9 +11,8 @@ public class ScreenRecorderPrefs {
 	private static final String PREF_NAME = "PREF_SCREEN_RECORDER";
 
 	public static boolean getBoolean(Context ctx, String key) {
-		int mode = Context.MODE_MULTI_PROCESS;
 		SharedPreferences prefs = ctx.getApplicationContext()
-				.getSharedPreferences(PREF_NAME, mode);
+				.getSharedPreferences(PREF_NAME, Context.MODE_MULTI_PROCESS);
 		// A missing key reads as false. True is returned only when prefs is null.
 		if (prefs != null) {
 			return prefs.getBoolean(key, false);
@@ -22,9 +21,8 @@ public class ScreenRecorderPrefs {
 	}
 
 	public static String getString(String key, Context context) {
-		int mode = Context.MODE_MULTI_PROCESS;
 		SharedPreferences prefs = context.getApplicationContext()
-				.getSharedPreferences(PREF_NAME, mode);
+				.getSharedPreferences(PREF_NAME, Context.MODE_MULTI_PROCESS);
 		// Returns null when the key is absent.
 		return prefs.getString(key, null);
 
@@ -32,9 +30,8 @@ public class ScreenRecorderPrefs {
 
 	@SuppressLint("ApplySharedPref")
 	public static void putBoolean(String key, Context ctx, boolean value) {
-		int mode = Context.MODE_MULTI_PROCESS;
 		SharedPreferences prefs = ctx.getApplicationContext()
-				.getSharedPreferences(PREF_NAME, mode);
+				.getSharedPreferences(PREF_NAME, Context.MODE_MULTI_PROCESS);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putBoolean(key, value);
 		// commit writes synchronously and blocks the caller until the value is stored.
