@@ -29,10 +29,10 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     public List<SearchResultItem> contacts;
     public ContactCallback callback;
 
-    public ContactAdapter(Context c, List<SearchResultItem> list, ContactCallback handler) {
-        context = c;
-        contacts = list;
-        callback = handler;
+    public ContactAdapter(Context context, List<SearchResultItem> contacts, ContactCallback callback) {
+        this.context = context;
+        this.contacts = contacts;
+        this.callback = callback;
     }
 
     @NonNull
