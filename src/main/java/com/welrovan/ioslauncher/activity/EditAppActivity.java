@@ -73,8 +73,8 @@ public class EditAppActivity extends AppCompatActivity {
         adapter = new SearchResultAdapter(shortcuts, new ShortcutEditClickListener(this));
         recyclerView.setLayoutManager(new CustomLinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        recyclerView.setIndexBarHighLateTextVisibility(true);
-        recyclerView.setIndexbarHighLateTextColor(R.color.color_text_hightline_alpha_table);
+        recyclerView.setIndexBarHighlightTextVisibility(true);
+        recyclerView.setIndexBarHighlightTextColor(R.color.color_text_hightline_alpha_table);
         OverScrollLayout overScrollLayout = (OverScrollLayout) findViewById(R.id.overscroll_layout);
         recyclerView.getScroller().scrollListener = new EditAppOverScrollListener(this, overScrollLayout);
         new LoadAppsTask().execute();

@@ -141,8 +141,8 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
         OverScrollLayout overScrollLayout = findViewById(R.id.overscroll_layout);
         libraryList.setLayoutManager(new CustomLinearLayoutManager(this));
         libraryList.setAdapter(adapter);
-        libraryList.setIndexBarHighLateTextVisibility(true);
-        libraryList.setIndexbarHighLateTextColor(R.color.color_text_hightline_alpha_table);
+        libraryList.setIndexBarHighlightTextVisibility(true);
+        libraryList.setIndexBarHighlightTextColor(R.color.color_text_hightline_alpha_table);
         libraryList.getScroller().scrollListener = new LibraryOverScrollListener(this, overScrollLayout);
         appState = LauncherAppState.getInstance(this);
         // execute() puts this task on AsyncTask's serial executor, where it waits behind any other

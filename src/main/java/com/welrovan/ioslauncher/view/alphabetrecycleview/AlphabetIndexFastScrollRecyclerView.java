@@ -30,12 +30,12 @@ public class AlphabetIndexFastScrollRecyclerView extends RecyclerView {
     }
 
     /** Whether the letter under the finger is drawn in the highlight colour. */
-    public void setIndexBarHighLateTextVisibility(boolean visible) {
+    public void setIndexBarHighlightTextVisibility(boolean visible) {
         scroller.highlightVisible = visible;
         invalidate();
     }
 
-    public void setIndexbarHighLateTextColor(int colorRes) {
+    public void setIndexBarHighlightTextColor(int colorRes) {
         scroller.highlightColor = ContextCompat.getColor(getContext(), colorRes);
         invalidate();
     }
