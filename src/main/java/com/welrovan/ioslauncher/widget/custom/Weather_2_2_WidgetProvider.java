@@ -167,8 +167,8 @@ public class Weather_2_2_WidgetProvider extends AppWidgetProvider {
         remoteViews.setTextViewText(R.id.widget_weather_low_high_temp, "L:" + Math.round(weather.getDaily().get(0).getTemp().getMin()) + "°" + " H:" + Math.round(weather.getDaily().get(0).getTemp().getMax()) + "°");
 
         // Targets the component, so every placed instance of this widget gets the same views.
-        ComponentName watchWidget = new ComponentName(context, Weather_2_2_WidgetProvider.class);
-        appWidgetManager.updateAppWidget(watchWidget, remoteViews);
+        ComponentName widgetComponent = new ComponentName(context, Weather_2_2_WidgetProvider.class);
+        appWidgetManager.updateAppWidget(widgetComponent, remoteViews);
     }
 
 
