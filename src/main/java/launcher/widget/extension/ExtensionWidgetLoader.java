@@ -76,7 +76,7 @@ public class ExtensionWidgetLoader implements Runnable {
                         }
                         case 6 -> {
                             // The clock gets no background style and is not added to blurLayouts,
-                            // so its onTop is never set.
+                            // so its topLimit is never set.
                             ClockWidget clockWidget = new ClockWidget(layout.getContext());
                             v = clockWidget;
                             layoutParams.height = layout.getResources().getDimensionPixelOffset(R.dimen.extensition_widget_clock_height);
@@ -133,17 +133,17 @@ public class ExtensionWidgetLoader implements Runnable {
                                 layout.widgetContainer.getViewTreeObserver().removeOnPreDrawListener(this);
                                 final int[] pos = new int[2];
                                 layout.searchBackground.getLocationOnScreen(pos);
-                                // onTop is the screen y of the search bar's bottom edge. For
+                                // topLimit is the screen y of the search bar's bottom edge. For
                                 // example, top 120 with height 90 gives 210. When that edge is at
                                 // or above the screen top, the previous values are kept.
                                 if (pos[1] + layout.searchBackground.getHeight() > 0) {
-                                    int onTop = pos[1] + layout.searchBackground.getHeight();
+                                    int topLimit = pos[1] + layout.searchBackground.getHeight();
                                     for(BlurFrameLayout blurFrameLayout : layout.blurLayouts){
-                                        blurFrameLayout.onTop = onTop;
+                                        blurFrameLayout.topLimit = topLimit;
                                     }
                                 }
                                 // Returning false cancels this frame, and the next frame draws
-                                // with the updated onTop values.
+                                // with the updated topLimit values.
                                 return false;
                             }
                         });

@@ -26,7 +26,7 @@ import launcher.widget.extension.ExtensionWidgetLayout;
 public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
     public int tranY = 0;
     public int tranX;
-    public int onTop = 0;
+    public int topLimit = 0;
     public int[] location = new int[2];
     public Launcher launcher;
     public Path mPath = new Path();
@@ -167,11 +167,11 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
         if (blurDrawable != null && blurDrawable.isActive()) {
             getLocationOnScreen(location);
             // Updates only when the top moved, the top is not below the screen, and the bottom
-            // lies below onTop. With height 200 and onTop 0, y = -150 updates (bottom at 50) and y
+            // lies below topLimit. With height 200 and topLimit 0, y = -150 updates (bottom at 50) and y
             // = -250 does not.
             if (tranY != location[1]) {
                 if (location[1] <= launcher.getScreenHeight()) {
-                    if (location[1] + getHeight() > onTop) {
+                    if (location[1] + getHeight() > topLimit) {
                         tranY = location[1];
                         blurDrawable.updateTop(tranY);
                     }
@@ -211,7 +211,7 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
                         viewBackground.setVisibility(VISIBLE);
                     }
                     getLocationOnScreen(location);
-                    // After a refresh the top offset is sent without the moved or onTop checks, as
+                    // After a refresh the top offset is sent without the moved or topLimit checks, as
                     // long as the top is not below the screen.
                     blurDrawable.refresh();
                     if (location[1] <= launcher.getScreenHeight()) {
