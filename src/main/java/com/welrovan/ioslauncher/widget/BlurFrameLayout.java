@@ -24,8 +24,8 @@ import launcher.widget.extension.ExtensionWidgetLayout;
  * null otherwise, so every path checks it.
  */
 public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
-    public int tranY = 0;
-    public int tranX;
+    public int lastScreenY = 0;
+    public int lastScreenX;
     public int topLimit = 0;
     public int[] location = new int[2];
     public Launcher launcher;
@@ -45,9 +45,9 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
     public void updateScrollXBackground() {
         if (blurDrawable != null) {
             getLocationOnScreen(location);
-            if (location[0] != tranX) {
-                tranX = location[0];
-                blurDrawable.offsetX = tranX;
+            if (location[0] != lastScreenX) {
+                lastScreenX = location[0];
+                blurDrawable.offsetX = lastScreenX;
                 if (!blurDrawable.launcher.isFinishing()) {
                     blurDrawable.invalidateSelf();
                 }
@@ -169,11 +169,11 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
             // Updates only when the top moved, the top is not below the screen, and the bottom
             // lies below topLimit. With height 200 and topLimit 0, y = -150 updates (bottom at 50) and y
             // = -250 does not.
-            if (tranY != location[1]) {
+            if (lastScreenY != location[1]) {
                 if (location[1] <= launcher.getScreenHeight()) {
                     if (location[1] + getHeight() > topLimit) {
-                        tranY = location[1];
-                        blurDrawable.updateTop(tranY);
+                        lastScreenY = location[1];
+                        blurDrawable.updateTop(lastScreenY);
                     }
                 }
             }
@@ -215,8 +215,8 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
                     // long as the top is not below the screen.
                     blurDrawable.refresh();
                     if (location[1] <= launcher.getScreenHeight()) {
-                        tranY = location[1];
-                        blurDrawable.updateTop(tranY);
+                        lastScreenY = location[1];
+                        blurDrawable.updateTop(lastScreenY);
                     }
                 } else {
                     if (viewBackground != null) {
