@@ -165,7 +165,6 @@ public class BlurScreenLayout extends InsettableFrameLayout {
             try {
                 setBackground(null);
             } catch (Throwable e) {
-                e.getMessage();
             }
         }
     }
@@ -190,7 +189,6 @@ public class BlurScreenLayout extends InsettableFrameLayout {
             }
             view.draw(canvas);
         } catch (Throwable e) {
-            e.getMessage();
             bitmap = null;
         }
 

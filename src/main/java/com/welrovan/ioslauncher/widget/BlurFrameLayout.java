@@ -157,7 +157,6 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
                 try {
                     updateScrollYBackground();
                 } catch (Throwable e) {
-                    e.getMessage();
                 }
             }
         }

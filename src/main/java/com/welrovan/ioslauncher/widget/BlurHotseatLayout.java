@@ -136,7 +136,6 @@ public class BlurHotseatLayout extends RelativeLayout {
                 try {
                     updateBlurPosition();
                 } catch (Throwable e) {
-                    e.getMessage();
                 }
             }
         }
