@@ -62,7 +62,7 @@ public class BlurScreenLayout extends InsettableFrameLayout {
                     if (capture != null) {
                         finalBitmap = capture;
                     } else if (v != null) {
-                        finalBitmap = captureViewOf(BlurScreenLayout.this, v);
+                        finalBitmap = captureView(v);
                     }
 
                     int width = 0;
@@ -167,10 +167,6 @@ public class BlurScreenLayout extends InsettableFrameLayout {
             } catch (Throwable e) {
             }
         }
-    }
-
-    public static Bitmap captureViewOf(BlurScreenLayout layout, View view) {
-        return layout.captureView(view);
     }
 
     public final Bitmap captureView(View view) {
