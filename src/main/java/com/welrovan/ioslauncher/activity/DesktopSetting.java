@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.InvariantDeviceProfile;
+import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.Utilities;
 import com.intelligenttool.ioslauncher.R;
@@ -172,13 +173,11 @@ public class DesktopSetting extends AppCompatActivity implements View.OnClickLis
                     && darkMode == AppPreferences.getInstance().isDarkMode()) {
                 return;
             }
-            Intent intent = new Intent("RELOAD_HOME_LAUNCHER");
-            sendBroadcast(intent);
+            sendBroadcast(new Intent(Launcher.ACTION_RELOAD_HOME));
             return;
         }
         LauncherAppState.destroy(this, true);
-        Intent intent = new Intent("RELOAD_HOME_LAUNCHER");
-        sendBroadcast(intent);
+        sendBroadcast(new Intent(Launcher.ACTION_RELOAD_HOME));
     }
 
     public static void applyIconSize(DesktopSetting activity, float size) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.graphics.LauncherIcons;
@@ -86,7 +87,7 @@ public class EditAppActivity extends AppCompatActivity {
         new EditAppLoadIconsRunnable(this).run();
         if (edited) {
             edited = false;
-            sendBroadcast(new Intent("RELOAD_HOME_LAUNCHER"));
+            sendBroadcast(new Intent(Launcher.ACTION_RELOAD_HOME));
         }
     }
 

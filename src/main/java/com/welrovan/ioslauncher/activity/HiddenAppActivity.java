@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.IconCache;
+import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherModel;
 import com.android.launcher3.LauncherSettings.Favorites;
@@ -86,7 +87,7 @@ public class HiddenAppActivity extends AppCompatActivity {
         }
         if (changed) {
             LauncherAppState.destroy(this, false);
-            sendBroadcast(new Intent("RELOAD_HOME_LAUNCHER"));
+            sendBroadcast(new Intent(Launcher.ACTION_RELOAD_HOME));
         }
     }
 

@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.IconCache;
+import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.Utilities;
@@ -128,7 +129,7 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                     // were only unlocked.
                     if (newlyLocked.size() > 0) {
                         setResult(RESULT_OK, intent);
-                        sendBroadcast(new Intent("RELOAD_LOCKED_APPS"));
+                        sendBroadcast(new Intent(Launcher.ACTION_RELOAD_LOCKED_APPS));
                     } else {
                         setResult(RESULT_CANCELED, intent);
                     }

@@ -99,8 +99,8 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
         super.onAttachedToWindow();
 
         IntentFilter filter = new IntentFilter();
-        filter.addAction("ACTION_CHANGE_WALLPAPER");
-        filter.addAction("ACTION_UPDATE_BLUR_HOT_SEAT");
+        filter.addAction(Launcher.ACTION_CHANGE_WALLPAPER);
+        filter.addAction(Launcher.ACTION_UPDATE_BLUR_HOT_SEAT);
         // This registration is paired with unregisterReceiver in onDetachedFromWindow, using the
         // same receiver instance.
         this.getContext().registerReceiver(wallpaperReceiver, filter);
@@ -203,7 +203,7 @@ public class BlurFrameLayout extends DarkenRoundedBackgroundFrameLayout {
         public void onReceive(android.content.Context context, android.content.Intent intent) {
             // ACTION_UPDATE_BLUR_HOT_SEAT is registered too, but it only reaches the invalidate
             // below.
-            if (intent.getAction() != null && intent.getAction().equals("ACTION_CHANGE_WALLPAPER")) {
+            if (intent.getAction() != null && intent.getAction().equals(Launcher.ACTION_CHANGE_WALLPAPER)) {
                 View viewBackground = findViewById(R.id.background);
                 if (blurDrawable != null && blurDrawable.isActive()) {
                     if (viewBackground != null) {

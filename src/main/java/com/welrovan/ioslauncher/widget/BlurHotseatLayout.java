@@ -113,8 +113,8 @@ public class BlurHotseatLayout extends RelativeLayout {
             }
         }
         IntentFilter filter = new IntentFilter();
-        filter.addAction("ACTION_CHANGE_WALLPAPER");
-        filter.addAction("ACTION_UPDATE_BLUR_HOT_SEAT");
+        filter.addAction(Launcher.ACTION_CHANGE_WALLPAPER);
+        filter.addAction(Launcher.ACTION_UPDATE_BLUR_HOT_SEAT);
         // Paired with unregisterReceiver in onDetachedFromWindow using the same receiver instance.
         this.getContext().registerReceiver(wallpaperReceiver, filter);
     }
@@ -146,7 +146,7 @@ public class BlurHotseatLayout extends RelativeLayout {
         public void onReceive(android.content.Context context, android.content.Intent intent) {
             // On a wallpaper change the top is sent without the moved, on-screen or topLimit
             // checks of updateBlurPosition.
-            if (intent.getAction() != null && intent.getAction().equals("ACTION_CHANGE_WALLPAPER")) {
+            if (intent.getAction() != null && intent.getAction().equals(Launcher.ACTION_CHANGE_WALLPAPER)) {
                 if (blurDrawable != null && blurDrawable.isActive()) {
                     if (PermissionPrefs.isBlurSupported()) {
                         ExtensionWidgetLayout.applyThemeBackground(backgroundLayout, blurAlpha, 0.25F);
@@ -158,7 +158,7 @@ public class BlurHotseatLayout extends RelativeLayout {
                 } else if (PermissionPrefs.isBlurSupported()) {
                     ExtensionWidgetLayout.applyBackgroundStyleIfPresent(backgroundLayout, blurAlpha);
                 }
-            } else if (intent.getAction() != null && intent.getAction().equals("ACTION_UPDATE_BLUR_HOT_SEAT")) {
+            } else if (intent.getAction() != null && intent.getAction().equals(Launcher.ACTION_UPDATE_BLUR_HOT_SEAT)) {
                 if (blurDrawable != null) {
                     blurDrawable.refresh();
                     // isActive is read after refresh, so the branch follows the refreshed state.
