@@ -25,11 +25,13 @@ import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
+import com.android.launcher3.Launcher;
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.view.passcode.NumberImageView;
 import com.welrovan.ioslauncher.view.passcode.PassCodeView;
 import com.welrovan.ioslauncher.view.passcode.TextViewCustomFont;
 import app.image.ScreenRecorderPrefs;
+import app.image.ToastUtil;
 
 public class ChangePassCodeActivity extends AppCompatActivity implements View.OnClickListener {
     public PassCodeView passCodeView;
@@ -78,7 +80,7 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
 
         TextView titleTv = findViewById(R.id.action_bar_label);
         if(getIntent().getBooleanExtra("change_passcode_option",false)){
-            this.savedPasscode = ScreenRecorderPrefs.getString("passcode_bar", this);
+            this.savedPasscode = ScreenRecorderPrefs.getString(Launcher.KEY_PASSCODE, this);
             titleTv.setText(R.string.change_passcode);
         }else{
             this.savedPasscode = "";
@@ -101,7 +103,7 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
         boolean hasLongPasscode = true;
         super.onResume();
 
-        String storedPasscode = ScreenRecorderPrefs.getString("passcode_bar", this);
+        String storedPasscode = ScreenRecorderPrefs.getString(Launcher.KEY_PASSCODE, this);
         if(storedPasscode == null || storedPasscode.length() < 6) {
             hasLongPasscode = false;
         }
@@ -224,10 +226,10 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
                             return;
                         }
 
-                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("PREF_SCREEN_RECORDER", Context.MODE_MULTI_PROCESS).edit();
-                        editor.putString("passcode_bar", this.savedPasscode);
+                        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences(ToastUtil.LOCK_PREFS, Context.MODE_MULTI_PROCESS).edit();
+                        editor.putString(Launcher.KEY_PASSCODE, this.savedPasscode);
                         editor.commit();
-                        ScreenRecorderPrefs.putBoolean("use_passcode", this, true);
+                        ScreenRecorderPrefs.putBoolean(Launcher.KEY_USE_PASSCODE, this, true);
                         this.passCodeView.postDelayed(new Runnable() {
                             public void run() {
                                 progressDialog.show();

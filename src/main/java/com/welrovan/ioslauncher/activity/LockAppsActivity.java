@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.launcher3.Launcher;
 import com.android.launcher3.graphics.LauncherIcons;
 import com.intelligenttool.ioslauncher.R;
 import com.welrovan.ioslauncher.view.CustomLinearLayoutManager;
@@ -89,8 +90,8 @@ public class LockAppsActivity extends AppCompatActivity implements View.OnClickL
     }
 
     public boolean hasPasscode() {
-        return ScreenRecorderPrefs.getBoolean(this, "use_passcode")
-                && !TextUtils.isEmpty(ScreenRecorderPrefs.getString("passcode_bar", this));
+        return ScreenRecorderPrefs.getBoolean(this, Launcher.KEY_USE_PASSCODE)
+                && !TextUtils.isEmpty(ScreenRecorderPrefs.getString(Launcher.KEY_PASSCODE, this));
     }
 
     /** Rebuilds the list from the saved lock set, with each app's label and icon. */

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.launcher3.Launcher;
 import com.intelligenttool.ioslauncher.R;
 
 import app.image.AdManager;
@@ -69,7 +70,7 @@ public class MainSettingActivity extends AppCompatActivity implements View.OnCli
 
     /** Re-reads the app-lock state and whether this app is the default home screen. */
     public static void refresh(MainSettingActivity activity) {
-        boolean locked = ScreenRecorderPrefs.getBoolean(activity, "use_passcode")
+        boolean locked = ScreenRecorderPrefs.getBoolean(activity, Launcher.KEY_USE_PASSCODE)
                 && !ToastUtil.loadLockedKeys(activity).isEmpty();
         activity.lockStatus.setText(locked ? R.string.state_on : R.string.state_off);
         activity.defaultLauncherStatus.setText(isDefaultLauncher(activity) ? R.string.state_on : R.string.state_off);
