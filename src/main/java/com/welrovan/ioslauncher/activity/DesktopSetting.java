@@ -57,7 +57,7 @@ public class DesktopSetting extends AppCompatActivity implements View.OnClickLis
         iphone8Switch.setStatusListener(new SwitchIOS.StatusListener() {
             @Override
             public void onStateChanged(boolean status) {
-                SettingsHelper.setBooleanPref(DesktopSetting.this, "IPHONE_8_STYLE", status);
+                SettingsHelper.setBooleanPref(DesktopSetting.this, SettingsHelper.KEY_IPHONE_8_STYLE, status);
             }
         });
         clockSwitch.setStatusListener(new SwitchIOS.StatusListener() {
@@ -124,7 +124,7 @@ public class DesktopSetting extends AppCompatActivity implements View.OnClickLis
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                         progress = ((iconSizeMax - iconSizeMin) * progress) / 100;
                         progress += iconSizeMin;
-                        SettingsHelper.saveIconSize(DesktopSetting.this, "ICON_SIZE", progress);
+                        SettingsHelper.saveIconSize(DesktopSetting.this, SettingsHelper.KEY_ICON_SIZE, progress);
                         applyIconSize(DesktopSetting.this, progress);
                     }
 
