@@ -217,30 +217,30 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
                     while (c.moveToNext()) {
                         final ShortcutInfo shortcutInfo = new ShortcutInfo();
                         int itemType = c.getInt(c
-                                .getColumnIndexOrThrow("itemType"));
+                                .getColumnIndexOrThrow(LauncherSettings.Favorites.ITEM_TYPE));
                         int visible = c.getInt(c
-                                .getColumnIndexOrThrow("visible"));
+                                .getColumnIndexOrThrow(LauncherSettings.Favorites.VISIBLE));
                         // only visible items of type 0
                         if (itemType == 0 && visible == 0) {
                             byte[] iconBlob = c.getBlob(c
-                                    .getColumnIndexOrThrow("icon"));
+                                    .getColumnIndexOrThrow(LauncherSettings.Favorites.ICON));
                             String title = c.getString(c
-                                    .getColumnIndexOrThrow("title"));
+                                    .getColumnIndexOrThrow(LauncherSettings.Favorites.TITLE));
                             int library = c.getInt(c
-                                    .getColumnIndexOrThrow("library"));
+                                    .getColumnIndexOrThrow(LauncherSettings.Favorites.LIBRARY));
                             // A null or empty title becomes "", and any other title is trimmed. A
                             // non-empty title from the icon cache below replaces it.
                             shortcutInfo.title = TextUtils.isEmpty(title) ? "" : Utilities
                                     .trim(title);
                             shortcutInfo.library = library;
                             shortcutInfo.id = c.getLong(c
-                                    .getColumnIndexOrThrow("_id"));
+                                    .getColumnIndexOrThrow(LauncherSettings.Favorites._ID));
 
                             shortcutInfo.user = userCache.get(c.getInt(c
-                                    .getColumnIndexOrThrow("profileId")));
+                                    .getColumnIndexOrThrow(LauncherSettings.Favorites.PROFILE_ID)));
                             String uri = c
                                     .getString(c
-                                            .getColumnIndexOrThrow("intent"));
+                                            .getColumnIndexOrThrow(LauncherSettings.Favorites.INTENT));
                             if (uri != null) {
                                 try {
                                     shortcutInfo.intent = Intent.parseUri(uri, 0);

@@ -266,26 +266,26 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                     while (c.moveToNext()) {
                         final AppInfoEntry entry = new AppInfoEntry();
                         int itemType = c.getInt(c
-                                .getColumnIndexOrThrow("itemType"));
+                                .getColumnIndexOrThrow(LauncherSettings.Favorites.ITEM_TYPE));
                         // only items of type 0
                         if (itemType == 0) {
                             int visible = c.getInt(c
-                                    .getColumnIndexOrThrow("visible"));
+                                    .getColumnIndexOrThrow(LauncherSettings.Favorites.VISIBLE));
                             byte[] iconBlob = c.getBlob(c
-                                    .getColumnIndexOrThrow("icon"));
+                                    .getColumnIndexOrThrow(LauncherSettings.Favorites.ICON));
                             String title = c.getString(c
-                                    .getColumnIndexOrThrow("title"));
+                                    .getColumnIndexOrThrow(LauncherSettings.Favorites.TITLE));
                             // The serial is read as an int and widened to long. The same value
                             // keys both the user lookup and the lock key.
                             long userSerial = c.getInt(c
-                                    .getColumnIndexOrThrow("profileId"));
+                                    .getColumnIndexOrThrow(LauncherSettings.Favorites.PROFILE_ID));
                             UserHandle user = userCache.get(userSerial);
                             entry.label = TextUtils.isEmpty(title) ? "" : Utilities
                                     .trim(title);
                             entry.userId = userSerial;
                             String uri = c
                                     .getString(c
-                                            .getColumnIndexOrThrow("intent"));
+                                            .getColumnIndexOrThrow(LauncherSettings.Favorites.INTENT));
                             if (uri != null) {
                                 try {
                                     entry.intent = Intent.parseUri(uri, 0);
