@@ -25,6 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.launcher3.IconCache;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.ShortcutInfo;
@@ -220,8 +221,8 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
                                 .getColumnIndexOrThrow(LauncherSettings.Favorites.ITEM_TYPE));
                         int visible = c.getInt(c
                                 .getColumnIndexOrThrow(LauncherSettings.Favorites.VISIBLE));
-                        // only visible items of type 0
-                        if (itemType == 0 && visible == 0) {
+                        // only visible applications
+                        if (itemType == ItemInfo.ITEM_TYPE_APPLICATION && visible == 0) {
                             byte[] iconBlob = c.getBlob(c
                                     .getColumnIndexOrThrow(LauncherSettings.Favorites.ICON));
                             String title = c.getString(c

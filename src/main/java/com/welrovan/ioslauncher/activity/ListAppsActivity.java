@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.IconCache;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherSettings;
@@ -267,8 +268,8 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                         final AppInfoEntry entry = new AppInfoEntry();
                         int itemType = c.getInt(c
                                 .getColumnIndexOrThrow(LauncherSettings.Favorites.ITEM_TYPE));
-                        // only items of type 0
-                        if (itemType == 0) {
+                        // only applications
+                        if (itemType == ItemInfo.ITEM_TYPE_APPLICATION) {
                             int visible = c.getInt(c
                                     .getColumnIndexOrThrow(LauncherSettings.Favorites.VISIBLE));
                             byte[] iconBlob = c.getBlob(c
