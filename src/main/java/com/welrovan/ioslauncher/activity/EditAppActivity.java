@@ -70,13 +70,13 @@ public class EditAppActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.action_bar_label)).setText(R.string.edit_app_title);
         appState = LauncherAppState.getInstance(this);
         editIcons = ToastUtil.loadEditIcons(this);
-        recyclerView = (AlphabetIndexFastScrollRecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         adapter = new SearchResultAdapter(shortcuts, new ShortcutEditClickListener(this));
         recyclerView.setLayoutManager(new CustomLinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         recyclerView.setIndexBarHighlightTextVisibility(true);
         recyclerView.setIndexBarHighlightTextColor(R.color.color_text_hightline_alpha_table);
-        OverScrollLayout overScrollLayout = (OverScrollLayout) findViewById(R.id.overscroll_layout);
+        OverScrollLayout overScrollLayout = findViewById(R.id.overscroll_layout);
         recyclerView.getScroller().scrollListener = new EditAppOverScrollListener(this, overScrollLayout);
         new LoadAppsTask().execute();
     }

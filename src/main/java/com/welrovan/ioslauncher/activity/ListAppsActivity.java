@@ -380,11 +380,9 @@ public class ListAppsActivity extends AppCompatActivity implements View.OnClickL
                 // Sorts case-insensitively and breaks ties case-sensitively, so the order is
                 // deterministic. "Mail" sorts before "mail" because 'M' (77) is below 'm' (109).
                 // Only apps is sorted; lockedApps keeps cursor order.
-                Collections.sort(apps, new Comparator() {
+                Collections.sort(apps, new Comparator<AppInfoEntry>() {
                     @Override
-                    public int compare(Object obj1, Object obj2) {
-                        AppInfoEntry first = (AppInfoEntry) obj1;
-                        AppInfoEntry second = (AppInfoEntry) obj2;
+                    public int compare(AppInfoEntry first, AppInfoEntry second) {
                         int compareToIgnoreCase = first.label.toString().compareToIgnoreCase(second.label.toString());
                         return compareToIgnoreCase == 0 ? first.label.toString().compareTo(second.label.toString())
                                 : compareToIgnoreCase;
