@@ -97,8 +97,8 @@ public final class PagerIndicator extends LinearLayout {
         // longer in markers gets index -1 and is removed too.
         for (int i = getChildCount() - 1; i >= 0; i -= 1) {
             PageIndicatorMarker marker = (PageIndicatorMarker) getChildAt(i);
-            int indexOfChild = markers.indexOf(marker);
-            if (indexOfChild < start || indexOfChild >= end) {
+            int markerIndex = markers.indexOf(marker);
+            if (markerIndex < start || markerIndex >= end) {
                 removeView(marker);
             }
         }
@@ -157,9 +157,9 @@ public final class PagerIndicator extends LinearLayout {
      * The index is clamped to [0, size - 1], and an empty list is a no-op. The removed marker's
      * view goes away in the update, because indexOf returns -1 for it.
      */
-    public void removeMarker(int indexInChild, boolean animate) {
+    public void removeMarker(int index, boolean animate) {
         if (markers.size() > 0) {
-            markers.remove(Math.max(0, Math.min(markers.size() - 1, indexInChild)));
+            markers.remove(Math.max(0, Math.min(markers.size() - 1, index)));
             updateMarkers(activeIndex, animate);
         }
     }
