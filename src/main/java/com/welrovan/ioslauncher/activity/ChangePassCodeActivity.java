@@ -108,20 +108,19 @@ public class ChangePassCodeActivity extends AppCompatActivity implements View.On
             hasLongPasscode = false;
         }
 
-        int value;
+        int length;
         if(hasLongPasscode) {
-            value = 6;
+            length = 6;
         }
         else {
-            value = 4;
+            length = 4;
         }
 
-        this.passcodeLength = value;
-        this.passCodeView.setPassCodeSize(value);
+        this.passcodeLength = length;
+        this.passCodeView.setPassCodeSize(length);
         this.passcodeOptions.setText(this.optionLabel());
-        value = this.setupStep > 0 ? View.VISIBLE : View.GONE;
 
-        passcodeOptions.setVisibility(value);
+        passcodeOptions.setVisibility(this.setupStep > 0 ? View.VISIBLE : View.GONE);
     }
 
     public void onStart() {
