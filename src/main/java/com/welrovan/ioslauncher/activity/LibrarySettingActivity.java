@@ -89,14 +89,14 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
                 new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(view);
         dialog.setOnDismissListener(new DialogDismissListener(context, dialog));
-        RadioGroup rg = dialog.findViewById(R.id.list_library);
+        RadioGroup libraryGroup = dialog.findViewById(R.id.list_library);
         // library ids in the order they are listed
-        int[] showLibraryCategory = LibraryPage.LIBRARY_ORDER;
+        int[] libraryOrder = LibraryPage.LIBRARY_ORDER;
 
         // Id 0 comes last in the listing even though it is the smallest value.
-        int size = showLibraryCategory.length;
+        int size = libraryOrder.length;
         for (int i = 0; i < size; i++) {
-            int library = showLibraryCategory[i];
+            int library = libraryOrder[i];
             AppCompatRadioButton radioButton = new AppCompatRadioButton(context, null,
                     androidx.appcompat.R.attr.radioButtonStyle);
             radioButton.setId(library);
@@ -112,14 +112,14 @@ public class LibrarySettingActivity extends AppCompatActivity implements View.On
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     PermissionPrefs.dpToPx(35));
             marginParams.setMarginStart(PermissionPrefs.dpToPx(20));
-            rg.addView(radioButton, marginParams);
+            libraryGroup.addView(radioButton, marginParams);
             radioButton.setTypeface(Typeface.createFromAsset(
                     context.getAssets(), "fonts/SFProTextMedium.otf"));
             radioButton.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         }
         // The listener is attached only after every button exists and the current one is
         // pre-checked, so that initial check is not handled as a user choice.
-        rg.setOnCheckedChangeListener(new LibraryCheckListener(context, info, dialog));
+        libraryGroup.setOnCheckedChangeListener(new LibraryCheckListener(context, info, dialog));
         View pop = view.findViewById(R.id.content);
         // Registered before show() so it is in place for the dialog's first draw.
         pop.getViewTreeObserver().addOnPreDrawListener(new PopupWidthListener(context, pop));
