@@ -18,7 +18,7 @@ import app.blur.BlurDrawable;
 import app.image.ImageUtils;
 
 /**
- * Fills its bounds with color_background at a 0..1 alpha as a rounded rect. A subclass may set
+ * Fills its bounds with backgroundColor at a 0..1 alpha as a rounded rect. A subclass may set
  * blurDrawable, whose corners setRadius keeps in step.
  */
 public class DarkenRoundedBackgroundFrameLayout extends RelativeLayout {
@@ -36,12 +36,12 @@ public class DarkenRoundedBackgroundFrameLayout extends RelativeLayout {
                     R.attr.round_number,
                     R.attr.round_type
             };
-    public int color_background;
+    public int backgroundColor;
     public float alpha = 1.0F;
     public float darken = 0.0F;
     public Paint drawDarkenPaint;
     public Paint mSolidPaint;
-    public RoundType round_type;
+    public RoundType roundType;
     public float eachDP = 0.0F;
     public float mRadius;
     public boolean isRtl;
@@ -69,9 +69,9 @@ public class DarkenRoundedBackgroundFrameLayout extends RelativeLayout {
     private void init(AttributeSet attrs) {
         TypedArray ta = this.getContext().obtainStyledAttributes(attrs, DarkenRoundedBackgroundFrameLayout_style);
         // indices follow the order of DarkenRoundedBackgroundFrameLayout_style
-        this.color_background = ta.getColor(1, Color.WHITE);
+        this.backgroundColor = ta.getColor(1, Color.WHITE);
         // A round_type of 1, or none at all, gives ROUND_ALL. Any other value gives ROUND_TOP.
-        this.round_type = ta.getInt(3, 1) == 1 ? DarkenRoundedBackgroundFrameLayout.RoundType.ROUND_ALL : DarkenRoundedBackgroundFrameLayout.RoundType.ROUND_TOP;
+        this.roundType = ta.getInt(3, 1) == 1 ? DarkenRoundedBackgroundFrameLayout.RoundType.ROUND_ALL : DarkenRoundedBackgroundFrameLayout.RoundType.ROUND_TOP;
         this.number = ta.getFloat(2, 0.0F);
         this.alpha = ta.getFloat(0, 1.0F);
         drawDarkenPaint = new Paint();
@@ -90,7 +90,7 @@ public class DarkenRoundedBackgroundFrameLayout extends RelativeLayout {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        mSolidPaint.setColor(color_background);
+        mSolidPaint.setColor(backgroundColor);
         // alpha in 0..1 maps to 0..255, so 0.4 gives 102. It is not clamped here.
         mSolidPaint.setAlpha((int) (alpha * 255));
         drawContent(canvas, mSolidPaint);
@@ -118,7 +118,7 @@ public class DarkenRoundedBackgroundFrameLayout extends RelativeLayout {
         float rx = mRadius;
         float ry = mRadius;
         RectF rec = new RectF(0, 0, w, h);
-        if (round_type == RoundType.ROUND_TOP) {
+        if (roundType == RoundType.ROUND_TOP) {
             Path path = new Path();
             path.addRoundRect(rec, new float[]{rx, ry, rx, ry, 0, 0, 0, 0}, Path.Direction.CW);
             canvas.drawPath(path, paint);
@@ -132,7 +132,7 @@ public class DarkenRoundedBackgroundFrameLayout extends RelativeLayout {
     }
 
     public void setBackGroundColor(int bgColor) {
-        color_background = bgColor;
+        backgroundColor = bgColor;
     }
 
     public void setDarken(float darken, boolean redraw) {
